@@ -1,0 +1,19 @@
+package apps.simple.adapter;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Any message removes the menu's track from the adapter list and redraws every row.
+ */
+class FolderRemoveHandler extends Handler {
+  FolderRemoveHandler(SongMenuClickListener listener){
+    this.listener = listener;
+  }
+  final SongMenuClickListener listener;
+  @Override
+  public void handleMessage(Message inputMessage) {
+    listener.holder.adapter.songs.remove(listener.track);
+    listener.holder.adapter.notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,121 @@
+package apps.simple.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import apps.simple.StaticMediaPlayer;
+import apps.simple.activity.BaseActivity;
+
+import app.res.PreferenceHelper;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import ea.music.player.R;
+
+public class EqualizerFragment extends Fragment {
+    private static BaseActivity host;
+
+    /**
+     * Maps themes 0 through 10 to a preset background; any other value falls back to the theme 0
+     * drawable.
+     */
+    private int presetDrawable() {
+        final int theme = PreferenceHelper.getTheme(this.m());
+        if (theme == 0) {
+            return R.drawable.eq_a;
+        }
+        if (theme == 1) {
+            return R.drawable.eq_b;
+        }
+        if (theme == 2) {
+            return R.drawable.eq_c;
+        }
+        if (theme == 3) {
+            return R.drawable.eq_d;
+        }
+        if (theme == 4) {
+            return R.drawable.eq_e;
+        }
+        if (theme == 5) {
+            return R.drawable.eq_f;
+        }
+        if (theme == 6) {
+            return R.drawable.eq_g;
+        }
+        if (theme == 7) {
+            return R.drawable.eq_h;
+        }
+        if (theme == 8) {
+            return R.drawable.eq_i;
+        }
+        if (theme == 9) {
+            return R.drawable.eq_j;
+        }
+        if (theme == 10) {
+            return R.drawable.eq_o;
+        }
+        return R.drawable.eq_a;
+    }
+
+    @Override
+    public void T() {
+        super.T();
+    }
+
+    public static EqualizerFragment newInstance(BaseActivity bA) {
+        EqualizerFragment equalizerFragment = new EqualizerFragment();
+        EqualizerFragment.host = bA;
+        return equalizerFragment;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = layoutInflater.inflate(R.layout.equalizer_fragment, viewGroup, false);
+        final FlexboxLayout flexboxLayout = (FlexboxLayout) inflate.findViewById(R.id.flex_box);
+        final int[] array = { R.id.fragment_content };
+        EqualizerFragment.host.themeViews(array, inflate);
+        this.populatePresets(flexboxLayout);
+        return inflate;
+    }
+
+    void populatePresets(final FlexboxLayout flexboxLayout) {
+        // Cleared first, so a rebuild after a preset click replaces the buttons instead of
+        // appending to them.
+        flexboxLayout.removeAllViews();
+        // theme 10 uses soft black text instead of the theme color
+        final int softBlackText = (PreferenceHelper.getTheme(this.m()) == 10) ? 1 : 0;
+        // Index of the saved preset, compared against each button's position in the name list.
+        final short selected = StaticMediaPlayer.loadEqPreset(this.m());
+        int index = 0;
+        for (final String text : StaticMediaPlayer.getEqNames()) {
+            final Button button = new Button(this.m());
+            if (softBlackText != 0) {
+                button.setTextColor(this.m().getResources().getColor(R.color.text_black_soft));
+            }
+            else {
+                button.setTextColor(EqualizerFragment.host.getThemeColor(PreferenceHelper.getTheme(this.m())));
+            }
+            button.setAllCaps(false);
+            button.setBackgroundResource(this.presetDrawable());
+            button.setText(text);
+            flexboxLayout.addView(button, index);
+            // The button's position in the name list is the preset index sent back on click.
+            button.setOnClickListener(new EqPresetClickListener(this, (short)index, flexboxLayout));
+            // The selected button gets white text (-1 is 0xFFFFFFFF), overriding the color set
+            // above.
+            if (selected == index) {
+                button.setSelected(true);
+                button.setTextColor(-1);
+            }
+            // The short cast keeps the counter in the same range as the preset index type.
+            index = (short)++index;
+        }
+    }
+
+
+}

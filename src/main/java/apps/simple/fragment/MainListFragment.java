@@ -1,0 +1,101 @@
+package apps.simple.fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import apps.simple.activity.BaseActivity;
+import apps.simple.adapter.SongAdapter;
+import apps.simple.utils.MediaLibrary;
+
+import ea.music.player.R;
+
+public class MainListFragment extends Fragment {
+    private static BaseActivity host;
+    private SongAdapter adapter;
+    private RecyclerView recyclerView;
+
+    private void setupRecycler(View view) {
+        RecyclerView recyclerView;
+
+        // Kept in a field so stopScrolling can reach the list later.
+        this.recyclerView = recyclerView = (RecyclerView) view.findViewById(R.id.main_list);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        SongAdapter songAdapter = this.adapter;
+        // The first call creates the adapter and layout manager; later calls reuse the same
+        // adapter and only point it at the current context.
+        if (songAdapter == null) {
+            this.adapter = new SongAdapter(this.m(), host);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.m());
+            recyclerView.setLayoutManager(linearLayoutManager);
+        }
+        else {
+            songAdapter.setContext(this.m());
+            this.adapter.f();
+        }
+        // Songs are set on every call, so a recreated view always shows the current
+        // MediaLibrary.tracks.
+        this.adapter.setSongs(MediaLibrary.tracks);
+        recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public void T() {
+        super.T();
+    }
+
+
+    /**
+     * Only logs when called before the first onCreateView, because the adapter is still null then.
+     */
+    public void reloadAdapter() {
+        if (this.adapter != null) {
+            final String tag = "TAG";
+            final StringBuilder sb = new StringBuilder();
+            sb.append("reloadAdapter updated ");
+            sb.append(MediaLibrary.tracks);
+            Log.i(tag, sb.toString());
+            this.adapter.setSongs(MediaLibrary.tracks);
+            this.adapter.f();
+        }
+        else {
+            Log.i("TAG", "reloadAdapter is null");
+        }
+    }
+
+    public void stopScrolling() {
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 != null) {
+            recyclerView2.stopNestedScroll();
+            this.recyclerView.x();
+        }
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = layoutInflater.inflate(R.layout.scroll_demo, viewGroup, false);
+        // Requires newInstance to have run first, since host is a static field set only there.
+        MainListFragment.host.themeViews(new int[] { R.id.swipe_refresh_layout, R.id.fragment_content }, inflate);
+        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout.setOnRefreshListener(new ReloadRefreshListener(this, swipeRefreshLayout));
+        this.setupRecycler(inflate);
+        return inflate;
+    }
+
+    /**
+     * host is shared by every instance, so the last call decides which activity all of them use.
+     */
+    public static MainListFragment newInstance(BaseActivity bA) {
+        MainListFragment mainListFragment = new MainListFragment();
+        host = bA;
+        return mainListFragment;
+    }
+}

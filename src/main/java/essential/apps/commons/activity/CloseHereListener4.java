@@ -1,0 +1,20 @@
+package essential.apps.commons.activity;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+
+class CloseHereListener4 implements View.OnClickListener {
+    final Dialog dialog;
+    final ThemedActivity owner;
+    CloseHereListener4(ThemedActivity owner, Dialog dialog){
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        Log.i("TAG", "closeClickHere");
+        // Only logs and dismisses the dialog; no preference or state changes.
+        dialog.dismiss();
+    }
+}
