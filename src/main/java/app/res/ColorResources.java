@@ -289,8 +289,8 @@ public final class ColorResources {
 
     /**
      * Declared without an initializer, unlike its neighbours, so its value comes from the static
-     * block. It gets 2131099907, one above indigo_A700 (2131099906) and just below firstColorJ and
-     * secondColorJ (2131099908, 2131099909).
+     * block. It gets 2131099907, one above indigo_A700 (2131099906) and just below j1 and
+     * j2 (2131099908, 2131099909).
      */
     public static final int items_background;
 
@@ -580,32 +580,32 @@ public final class ColorResources {
     public static final int theme_write;
     /**
      * Each firstColor/secondColor pair uses adjacent values, with secondColorX = firstColorX + 1.
-     * For example, firstColorA is 2131099648 and secondColorA is 2131099649. The O group has a
-     * third member, so thirdColorO = firstColorO + 2 (2131100039 to 2131100041).
+     * For example, a1 is 2131099648 and a2 is 2131099649. The O group has a
+     * third member, so o3 = o1 + 2 (2131100039 to 2131100041).
      */
-    public static final int firstColorA;
-    public static final int firstColorB;
-    public static final int firstColorC;
-    public static final int firstColorD;
-    public static final int firstColorE;
-    public static final int firstColorF;
-    public static final int firstColorG;
-    public static final int firstColorH;
-    public static final int firstColorI;
-    public static final int firstColorJ;
-    public static final int firstColorO;
-    public static final int secondColorA;
-    public static final int secondColorB;
-    public static final int secondColorC;
-    public static final int secondColorD;
-    public static final int secondColorE;
-    public static final int secondColorF;
-    public static final int secondColorG;
-    public static final int secondColorH;
-    public static final int secondColorI;
-    public static final int secondColorJ;
-    public static final int secondColorO;
-    public static final int thirdColorO;
+    public static final int a1;
+    public static final int b1;
+    public static final int c1;
+    public static final int d1;
+    public static final int e1;
+    public static final int f1;
+    public static final int g1;
+    public static final int h1;
+    public static final int i1;
+    public static final int j1;
+    public static final int o1;
+    public static final int a2;
+    public static final int b2;
+    public static final int c2;
+    public static final int d2;
+    public static final int e2;
+    public static final int f2;
+    public static final int g2;
+    public static final int h2;
+    public static final int i2;
+    public static final int j2;
+    public static final int o2;
+    public static final int o3;
 
     // Assigned at class initialization, so these are not compile-time constants.
     static {
@@ -615,43 +615,43 @@ public final class ColorResources {
         // reaches only callers that are recompiled, while the values here are read at run time.
         // These fields also cannot serve as switch case labels or annotation values; the literal
         // ones can.
-        firstColorA = 2131099648;
-        secondColorA = 2131099649;
+        a1 = 2131099648;
+        a2 = 2131099649;
         // The B pair, 2131099693 and 2131099694, falls between amber_A700 (2131099690) and
         // background_floating_material_dark (2131099695).
-        firstColorB = 2131099693;
-        secondColorB = 2131099694;
+        b1 = 2131099693;
+        b2 = 2131099694;
         // The C pair, 2131099742 and 2131099743, sits between button_material_light (2131099741)
         // and cardview_dark_background (2131099744).
-        firstColorC = 2131099742;
-        secondColorC = 2131099743;
+        c1 = 2131099742;
+        c2 = 2131099743;
         // The D pair, 2131099767 and 2131099768, sits between cyan_A700 (2131099766) and
         // deep_orange_100 (2131099769).
-        firstColorD = 2131099767;
-        secondColorD = 2131099768;
+        d1 = 2131099767;
+        d2 = 2131099768;
         // The E pair, 2131099839 and 2131099840, sits between dim_foreground_material_light
         // (2131099838) and error_color_material_dark (2131099841).
-        firstColorE = 2131099839;
-        secondColorE = 2131099840;
-        firstColorF = 2131099843;
-        secondColorF = 2131099844;
+        e1 = 2131099839;
+        e2 = 2131099840;
+        f1 = 2131099843;
+        f2 = 2131099844;
         // The G pair, 2131099847 and 2131099848, sits between foreground_material_light
         // (2131099846) and green_100 (2131099849).
-        firstColorG = 2131099847;
-        secondColorG = 2131099848;
-        firstColorH = 2131099884;
-        secondColorH = 2131099885;
-        firstColorI = 2131099888;
-        secondColorI = 2131099889;
+        g1 = 2131099847;
+        g2 = 2131099848;
+        h1 = 2131099884;
+        h2 = 2131099885;
+        i1 = 2131099888;
+        i2 = 2131099889;
         items_background = 2131099907;
-        firstColorJ = 2131099908;
-        secondColorJ = 2131099909;
+        j1 = 2131099908;
+        j2 = 2131099909;
         // The O trio, 2131100039 to 2131100041, fills the slots between
         // notification_material_background_media_default_color (2131100038) and orange_100
         // (2131100042).
-        firstColorO = 2131100039;
-        secondColorO = 2131100040;
-        thirdColorO = 2131100041;
+        o1 = 2131100039;
+        o2 = 2131100040;
+        o3 = 2131100041;
         // The value 2131100127 sits between ripple_material_light (2131100126) and
         // secondary_text_default_material_dark (2131100128), matching where the name sorts.
         screens_background = 2131100127;

@@ -37,7 +37,7 @@ public class MusicService extends Service {
     private static NotificationManager notificationManager;
     private static RemoteViews smallNotification;
     private static RemoteViews fullNotification;
-    private static androidx.core.app.l.c_2 notificationBuilder;
+    private static androidx.core.app.NotificationCompat.Builder notificationBuilder;
     private static Service running_service;
 
     public static Handler handler;
@@ -134,15 +134,15 @@ public class MusicService extends Service {
         }
 
         // The channel id must match the one created in createNotificationChannel.
-        notificationBuilder = new androidx.core.app.l.c_2(this, "ForegroundServiceChannel");
-        notificationBuilder.b(smallNotification);
-        notificationBuilder.a(fullNotification);
-        notificationBuilder.a(false);
-        notificationBuilder.a(R.drawable.service_icon_new);
-        notificationBuilder.a(pendingIntent);
-        notificationBuilder.a(new androidx.core.app.l.d_2());
+        notificationBuilder = new androidx.core.app.NotificationCompat.Builder(this, "ForegroundServiceChannel");
+        notificationBuilder.setCustomContentView(smallNotification);
+        notificationBuilder.setCustomBigContentView(fullNotification);
+        notificationBuilder.setShowWhen(false);
+        notificationBuilder.setSmallIcon(R.drawable.service_icon_new);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setStyle(new androidx.core.app.NotificationCompat.DecoratedCustomViewStyle());
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
 
         registerNoisyReceiver();
 
@@ -338,7 +338,7 @@ public class MusicService extends Service {
     public static void updateNotification() {
         if (notificationBuilder != null) {
             updateNotificationViews();
-            notificationManager.notify(101, notificationBuilder.a());
+            notificationManager.notify(101, notificationBuilder.build());
         }
     }
 

@@ -27,7 +27,7 @@ public class StaticMediaPlayer {
    * -1 means focus has never been requested. This class only ever stores AUDIOFOCUS_GAIN here.
    */
   static int audioFocusState = -1;
-  static Long lastSeekTarget;
+  static Long lastMediaButtonTime;
   static Timer seekTimer;
   private static MediaSession mediaSession;
   private static Timer progressTimer;
@@ -168,7 +168,7 @@ public class StaticMediaPlayer {
 
     cancelProgressTimer();
     // currentSong is still set here, so the service handler receives the last track.
-    notifyService(currentSong);
+    updateSong(currentSong);
     System.gc();
   }
 
@@ -317,7 +317,7 @@ public class StaticMediaPlayer {
     return titles;
   }
 
-  private static void notifyService(Track track) {
+  static void updateSong(Track track) {
     if (MusicService.handler != null) {
       Message message = new Message();
       message.obj = track;
@@ -349,7 +349,7 @@ public class StaticMediaPlayer {
         mediaPlayer.prepare();
         mediaPlayer.start();
         initMediaSession(context);
-        notifyService(track);
+        updateSong(track);
         startProgressTimer();
         MusicService.setCompletionListener(context);
       } catch (Exception e) {

@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Posted through runOnUiThread because it writes views. cover is null when the file has no
@@ -23,10 +25,10 @@ class SongMetadataUpdater implements Runnable{
   public void run() {
     loader.holder.briefText.setText(title);
     try {
-      l<Drawable> requestBuilder = com.bumptech.glide.b_2.b(loader.holder.adapter.context).a(cover);
-      requestBuilder.a(new GlideLoadListener(this));
+      RequestBuilder<Drawable> requestBuilder = Glide.with(loader.holder.adapter.context).load(cover);
+      requestBuilder.listener(new GlideLoadListener(this));
       // 75 x 75 matches the size used when the picture is decoded.
-      requestBuilder.a(new com.bumptech.glide.f.f().a(75, 75)).a(loader.holder.coverImage);
+      requestBuilder.apply(new RequestOptions().override(75, 75)).into(loader.holder.coverImage);
     } catch (Exception e){
       Log.e("TAG", e.toString(),e);
     }

@@ -19,7 +19,7 @@ class EqPresetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Saves the preset first, then rebuilds the buttons so the highlight moves to the clicked
         // one.
-        StaticMediaPlayer.setEqPreset(this.fragment.m(), this.index);
+        StaticMediaPlayer.setEqPreset(this.fragment.getContext(), this.index);
         this.fragment.populatePresets(this.box);
     }
 }

@@ -25,7 +25,7 @@ public class EqualizerFragment extends Fragment {
      * drawable.
      */
     private int presetDrawable() {
-        final int theme = PreferenceHelper.getTheme(this.m());
+        final int theme = PreferenceHelper.getTheme(this.getContext());
         if (theme == 0) {
             return R.drawable.eq_a;
         }
@@ -63,8 +63,8 @@ public class EqualizerFragment extends Fragment {
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
     }
 
     public static EqualizerFragment newInstance(BaseActivity bA) {
@@ -88,17 +88,17 @@ public class EqualizerFragment extends Fragment {
         // appending to them.
         flexboxLayout.removeAllViews();
         // theme 10 uses soft black text instead of the theme color
-        final int softBlackText = (PreferenceHelper.getTheme(this.m()) == 10) ? 1 : 0;
+        final int softBlackText = (PreferenceHelper.getTheme(this.getContext()) == 10) ? 1 : 0;
         // Index of the saved preset, compared against each button's position in the name list.
-        final short selected = StaticMediaPlayer.loadEqPreset(this.m());
+        final short selected = StaticMediaPlayer.loadEqPreset(this.getContext());
         int index = 0;
         for (final String text : StaticMediaPlayer.getEqNames()) {
-            final Button button = new Button(this.m());
+            final Button button = new Button(this.getContext());
             if (softBlackText != 0) {
-                button.setTextColor(this.m().getResources().getColor(R.color.text_black_soft));
+                button.setTextColor(this.getContext().getResources().getColor(R.color.text_black_soft));
             }
             else {
-                button.setTextColor(EqualizerFragment.host.getThemeColor(PreferenceHelper.getTheme(this.m())));
+                button.setTextColor(EqualizerFragment.host.getThemeColor(PreferenceHelper.getTheme(this.getContext())));
             }
             button.setAllCaps(false);
             button.setBackgroundResource(this.presetDrawable());

@@ -48,12 +48,12 @@ public class ListFragment extends Fragment {
             RecyclerView recyclerView = this.recyclerView = (RecyclerView) rootView.findViewById(R.id.main_list);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             if (this.adapter == null) {
-                this.adapter = new FolderAdapter(this.m(), ListFragment.host, new ListUpdateHandler(this));
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this.m());
+                this.adapter = new FolderAdapter(this.getContext(), ListFragment.host, new ListUpdateHandler(this));
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
                 recyclerView.setLayoutManager(layoutManager);
             }
             else {
-                this.adapter.f();
+                this.adapter.notifyDataSetChanged();
             }
             this.adapter.setFolders(MediaLibrary.folders);
             recyclerView.setAdapter(this.adapter);
@@ -93,13 +93,13 @@ public class ListFragment extends Fragment {
         // The track adapter and its layout manager are created once, and the adapter is reused on
         // later folder picks.
         if (this.itemAdapter == null) {
-            this.itemAdapter = new SongAdapter(this.m(), ListFragment.host);
-            final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.m());
+            this.itemAdapter = new SongAdapter(this.getContext(), ListFragment.host);
+            final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
             this.recyclerView.setLayoutManager(linearLayoutManager);
         }
         else {
-            this.itemAdapter.setContext(this.m());
-            this.itemAdapter.f();
+            this.itemAdapter.setContext(this.getContext());
+            this.itemAdapter.notifyDataSetChanged();
         }
         this.itemAdapter.setSongs(list);
         this.recyclerView.setAdapter(this.itemAdapter);

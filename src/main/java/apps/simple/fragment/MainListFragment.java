@@ -33,13 +33,13 @@ public class MainListFragment extends Fragment {
         // The first call creates the adapter and layout manager; later calls reuse the same
         // adapter and only point it at the current context.
         if (songAdapter == null) {
-            this.adapter = new SongAdapter(this.m(), host);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.m());
+            this.adapter = new SongAdapter(this.getContext(), host);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
             recyclerView.setLayoutManager(linearLayoutManager);
         }
         else {
-            songAdapter.setContext(this.m());
-            this.adapter.f();
+            songAdapter.setContext(this.getContext());
+            this.adapter.notifyDataSetChanged();
         }
         // Songs are set on every call, so a recreated view always shows the current
         // MediaLibrary.tracks.
@@ -48,8 +48,8 @@ public class MainListFragment extends Fragment {
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
     }
 
 
@@ -64,7 +64,7 @@ public class MainListFragment extends Fragment {
             sb.append(MediaLibrary.tracks);
             Log.i(tag, sb.toString());
             this.adapter.setSongs(MediaLibrary.tracks);
-            this.adapter.f();
+            this.adapter.notifyDataSetChanged();
         }
         else {
             Log.i("TAG", "reloadAdapter is null");
@@ -75,7 +75,7 @@ public class MainListFragment extends Fragment {
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
             recyclerView2.stopNestedScroll();
-            this.recyclerView.x();
+            this.recyclerView.stopScroll();
         }
     }
 

@@ -37,18 +37,18 @@ public class ScrollDemoFragment extends Fragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         SongAdapter adapter = this.adapter;
         if (adapter == null) {
-            this.adapter = new SongAdapter(this.m(), ScrollDemoFragment.host);
-            Context context = this.m();
+            this.adapter = new SongAdapter(this.getContext(), ScrollDemoFragment.host);
+            Context context = this.getContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             recyclerView.setLayoutManager(layoutManager);
         }
         else {
-            adapter.setContext(this.m());
-            this.adapter.f();
+            adapter.setContext(this.getContext());
+            this.adapter.notifyDataSetChanged();
         }
         // Filtered against MediaLibrary.tracks on every setup, so a reload picks up newly checked
         // or unchecked tracks.
-        this.adapter.setSongs(this.filterChecked(this.m()));
+        this.adapter.setSongs(this.filterChecked(this.getContext()));
         recyclerView.setAdapter(this.adapter);
     }
 
@@ -64,8 +64,8 @@ public class ScrollDemoFragment extends Fragment {
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
     }
 
     public static ScrollDemoFragment newInstance(BaseActivity baseActivity) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import b.j.a.a_2;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.io.Serializable;
@@ -17,7 +17,7 @@ public class Track implements Serializable {
     private boolean selected=false;
     private Integer index;
     private Boolean marked=false;
-    private a_2 mediaSource;
+    private DocumentFile mediaSource;
 
     public Track(String path,Integer index) {
         this.path = path;
@@ -33,8 +33,8 @@ public class Track implements Serializable {
     public void load(Context context) {
         Long tsLong = new Date().getTime();
         if (uri != null && mediaSource== null) {
-            mediaSource =  a_2.a(context, uri);
-           Log.i("TAG", "loadFile: " + mediaSource.b());
+            mediaSource =  DocumentFile.fromSingleUri(context, uri);
+           Log.i("TAG", "loadFile: " + mediaSource.getType());
         } else if (path != null && file == null) {
             file = getFile();
         }
@@ -47,7 +47,7 @@ public class Track implements Serializable {
      */
     public String getName() {
         if (mediaSource!=null) {
-           return mediaSource.a();
+           return mediaSource.getName();
         } else {
             return file.getName();
         }

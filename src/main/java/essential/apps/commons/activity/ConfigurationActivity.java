@@ -98,19 +98,9 @@ public class ConfigurationActivity extends DefaultThemeActivity {
 
         alertDialogBuilder
                 .setPositiveButton(android.R.string.ok,
-                        new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog,int id) {
-                                // parseInt throws on empty, non-numeric or out-of-int-range text,
-                                // so a goal is stored only when the whole text parses as an int.
-                                PreferenceHelper.setGoal(Integer.parseInt(input.getText().toString()),ConfigurationActivity.this);
-                            }
-                        })
+                        new SetValueClickListener(this, input))
                 .setNegativeButton(android.R.string.cancel,
-                        new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialog,int id) {
-                                dialog.cancel();
-                            }
-                        });
+                        new CancelDialogListener(this));
 
 // create alert dialog
         AlertDialog alertDialog = alertDialogBuilder.create();
@@ -120,6 +110,9 @@ public class ConfigurationActivity extends DefaultThemeActivity {
 
 
 
+    }
+    void openEntry(String title) {
+        showInputDialog(title);
     }
     public static void setConfigEnabled(int id,Boolean logical,Context context) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("Config",MODE_PRIVATE);
@@ -152,6 +145,8 @@ public class ConfigurationActivity extends DefaultThemeActivity {
     }
 
     public class SettingsAdapter extends BaseAdapter implements View.OnClickListener{
+        // Owning activity, reachable from the row listeners.
+        final ConfigurationActivity activity = ConfigurationActivity.this;
 
         public SettingsAdapter(LayoutInflater layoutInflater) {
             inflater=layoutInflater;
@@ -240,7 +235,8 @@ public class ConfigurationActivity extends DefaultThemeActivity {
             // index 1 fills textView18. A shorter entry throws ArrayIndexOutOfBoundsException.
             textView17.setText(ThemeConfig.appPackages[position][0]);
             textView18.setText(ThemeConfig.appPackages[position][1]);
-            switchCompat.setOnCheckedChangeListener(new ConfigToggleListener(this,position));
+            switchCompat.setOnCheckedChangeListener(
+                    new essential.apps.commons.activity.ConfigToggleListener(this,position));
             return v;
         }
     }

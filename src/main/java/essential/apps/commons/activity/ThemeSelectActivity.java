@@ -277,14 +277,14 @@ public class ThemeSelectActivity extends DefaultThemeActivity
         try {
             // The class is looked up in this app's package as getAppPackageName() + ".MainApp." +
             // name. A bad index or a missing activity lands in the catch and retries with index 0.
-            intent.setComponent(new ComponentName(myPackageName, getAppPackageName()+".MainApp."+ThemeNames[PreferenceHelper.getLauncherTheme(this)]));
+            intent.setComponent(new ComponentName(myPackageName, getAppPackageName()+".MainApp."+themeNames[PreferenceHelper.getLauncherTheme(this)]));
             startActivity(intent);
         } catch (Exception e) {
             hasException=true;
         }
         if(hasException)  {
             try {
-                intent.setComponent(new ComponentName(myPackageName,  getAppPackageName()+".MainApp."+ThemeNames[0]));
+                intent.setComponent(new ComponentName(myPackageName,  getAppPackageName()+".MainApp."+themeNames[0]));
                 startActivity(intent);
                 hasException=false;
             } catch (Exception e) {

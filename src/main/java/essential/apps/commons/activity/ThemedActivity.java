@@ -32,7 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.U;
+import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -766,7 +766,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
           themeCardView((CardView) tmpView);
         } else if (tmpView instanceof RelativeLayout
                   || tmpView instanceof LinearLayout
-                  || tmpView instanceof U) {
+                  || tmpView instanceof Toolbar) {
           themeBackground(tmpView);
         }
         else if (tmpView instanceof SwipeRefreshLayout) {
