@@ -1,0 +1,178 @@
+/*
+ * The start of the app in its Robolectric host, in place of a device's launcher: sets the device
+ * up over a music folder (-Dmusic.dir, default stubs/music), starts the app through its launcher
+ * alias, prints the texts on screen and saves a PNG of the window (target/screen-0.png). A
+ * comma-separated -Dtaps list of visible texts is then tapped in order; after each tap the system's
+ * part runs (looper, services, started screens) and the screen is printed and saved again
+ * (target/screen-1.png, ...).
+ */
+package device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    @Test
+    public void start() throws Exception {
+        SystemHost.start(new File(System.getProperty("music.dir", "stubs/music")));
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> entries = app.getPackageManager().queryIntentActivities(launch, 0);
+        ActivityInfo alias = entries.get(0).activityInfo;
+        System.out.println("launcher entry: " + alias.name);
+        open(launch.setClassName(alias.packageName, alias.name));
+        show(0);
+        String taps = System.getProperty("taps", "");
+        int step = 1;
+        for (String text : taps.split(",")) {
+            if (text.trim().isEmpty()) {
+                continue;
+            }
+            System.out.println("tap: " + text.trim());
+            tap(text.trim());
+            afterTap();
+            show(step++);
+        }
+    }
+
+    private void open(Intent intent) throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ActivityInfo info = pm.getActivityInfo(intent.getComponent(), 0);
+        String className = info.targetActivity != null ? info.targetActivity : info.name;
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(className).asSubclass(Activity.class), intent).setup().get();
+        screens.push(activity);
+        SystemHost.settle();
+    }
+
+    private void afterTap() throws Exception {
+        SystemHost.settle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName()
+                    .equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                open(next);
+            } else {
+                System.out.println("the system would open: " + next);
+            }
+        }
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            screens.pop();
+        }
+    }
+
+    private static PopupMenu shownPopup() {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return popup != null && shadowOf(popup).isShowing() ? popup : null;
+    }
+
+    private View topWindow() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return screens.peek().getWindow().getDecorView();
+    }
+
+    private void tap(String text) {
+        PopupMenu popup = shownPopup();
+        if (popup != null) {
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                MenuItem item = popup.getMenu().getItem(i);
+                if (text.equals(String.valueOf(item.getTitle()))) {
+                    popup.dismiss();
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                    return;
+                }
+            }
+        }
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(topWindow(), texts);
+        for (TextView view : texts) {
+            if (text.equals(view.getText().toString().trim())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                return;
+            }
+        }
+        System.out.println("not on screen: " + text);
+    }
+
+    private static void collectTexts(View view, List<TextView> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private void show(int step) throws Exception {
+        View window = topWindow();
+        System.out.println("screen " + step + ": " + screens.peek().getClass().getSimpleName());
+        PopupMenu popup = shownPopup();
+        if (popup != null) {
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                System.out.println("  [menu] " + popup.getMenu().getItem(i).getTitle());
+            }
+        }
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(window, texts);
+        for (TextView view : texts) {
+            System.out.println("  " + view.getText());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()),
+                Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        File png = new File("target/screen-" + step + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  saved " + png.getPath());
+    }
+}
