@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -20,10 +23,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.PopupMenu;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -37,6 +43,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -82,6 +89,8 @@ public class AppLauncher {
     }
 
     private void afterTap() throws Exception {
+        // A second passes, so animations such as the drawer's run to their end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         SystemHost.settle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
@@ -139,7 +148,11 @@ public class AppLauncher {
     }
 
     private static void collectTexts(View view, List<TextView> texts) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+        collectTexts(view, texts, true);
+    }
+
+    private static void collectTexts(View view, List<TextView> texts, boolean onScreen) {
+        if (onScreen && (!view.isShown() || !view.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -147,12 +160,13 @@ public class AppLauncher {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+                collectTexts(((ViewGroup) view).getChildAt(i), texts, onScreen);
             }
         }
     }
 
     private void show(int step) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
         View window = topWindow();
         System.out.println("screen " + step + ": " + screens.peek().getClass().getSimpleName());
         PopupMenu popup = shownPopup();
@@ -165,6 +179,21 @@ public class AppLauncher {
         collectTexts(window, texts);
         for (TextView view : texts) {
             System.out.println("  " + view.getText());
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager =
+                (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            List<TextView> lines = new ArrayList<>();
+            RemoteViews content = notification.contentView;
+            if (content != null) {
+                collectTexts(content.apply(app, new FrameLayout(app)), lines, false);
+            }
+            StringBuilder line = new StringBuilder("  [notification]");
+            for (TextView view : lines) {
+                line.append(' ').append(view.getText());
+            }
+            System.out.println(line);
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()),
                 Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
