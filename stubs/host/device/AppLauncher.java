@@ -168,6 +168,10 @@ public class AppLauncher {
     private void show(int step) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         View window = topWindow();
+        // Drawing first lets views that move while drawn, such as the drawer, reach their place.
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()),
+                Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
         System.out.println("screen " + step + ": " + screens.peek().getClass().getSimpleName());
         PopupMenu popup = shownPopup();
         if (popup != null) {
@@ -195,9 +199,6 @@ public class AppLauncher {
             }
             System.out.println(line);
         }
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()),
-                Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
         File png = new File("target/screen-" + step + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
