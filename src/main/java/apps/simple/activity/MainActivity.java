@@ -94,6 +94,7 @@ public class MainActivity extends BaseActivity {
         if (libraryLoaded) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.tab_content, tabs[position]).commitNow();
+            ((TextView) findViewById(R.id.title_text)).setText(StringResources.app_name);
         }
     }
 
