@@ -363,7 +363,7 @@ public class MusicService extends Service {
         // the selected track is marked and placed at the front of the shuffled list
         selectedTrack.setSelected(true);
         if (shuffledSongs.size() > 0)
-            shuffledSongs.set(0, selectedTrack);
+            shuffledSongs.add(0, selectedTrack);
     }
 
     /**

@@ -207,8 +207,9 @@ public class StaticMediaPlayer {
   public static void seekToPercent(int percentProgress) {
     if (mediaPlayer != null) {
       int totalDuration = mediaPlayer.getDuration();
-      // Multiplying before dividing keeps precision. Example: 50 of 200000 ms seeks to 100000.
-      int currentDuration = totalDuration * percentProgress / 100;
+      // Multiplying before dividing keeps precision, in a long so that long tracks don't overflow.
+      // Example: 50 of 200000 ms seeks to 100000.
+      int currentDuration = (int) ((long) totalDuration * percentProgress / 100);
       mediaPlayer.seekTo(currentDuration);
     }
   }
