@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity {
         themeViews(getThemedViewIds(), findViewById(android.R.id.content));
         themeViews(new int[] {R.id.tabs, R.id.player, R.id.title_text, R.id.song_name,
                 R.id.song_album, R.id.current_time, R.id.total_time, R.id.menu_button,
-                R.id.previous, R.id.play_pause, R.id.next, R.id.shuffle},
+                R.id.previous, R.id.play_pause, R.id.next},
                 findViewById(android.R.id.content));
     }
 
