@@ -42,6 +42,8 @@ public class MainActivity extends BaseActivity {
     private ListFragment listFragment;
     private Fragment[] tabs;
     private boolean libraryLoaded = false;
+    /** The track the now-playing bar shows, so its album is looked up once, not every second. */
+    private Track shownTrack;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +104,7 @@ public class MainActivity extends BaseActivity {
      * Shows the song that plays in the now-playing bar.
      */
     public void showSong(Track track) {
+        shownTrack = track;
         ((TextView) findViewById(R.id.song_name)).setText(track.getName());
         ((TextView) findViewById(R.id.song_album)).setText(TrackMenus.getAlbumName(track, this));
     }
@@ -117,7 +120,7 @@ public class MainActivity extends BaseActivity {
      * The song shown, its times, the seek bar and the play button, from the player's state.
      */
     void updatePlayer(Track track) {
-        if (track != null) {
+        if (track != null && track != shownTrack) {
             showSong(track);
         }
         ((TextView) findViewById(R.id.current_time)).setText(StaticMediaPlayer.getCurrentTimeText());

@@ -3,8 +3,6 @@ package apps.simple.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -17,6 +15,7 @@ import apps.simple.model.Track;
 
 import com.google.android.material.tabs.TabLayout;
 
+import device.MediaStoreProvider;
 import device.SystemHost;
 
 import ea.music.player.R;
@@ -97,36 +96,11 @@ public class MediaLibraryTest {
     }
 
     /** A media store whose queries fail. */
-    public static class FailingStore extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class FailingStore extends MediaStoreProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args,
                 String sortOrder) {
             throw new IllegalStateException("media store unavailable");
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }
