@@ -1,12 +1,18 @@
 package apps.simple;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import apps.simple.activity.MainActivity;
 
 import device.SystemHost;
+
+import ea.music.player.R;
 
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
@@ -50,6 +56,17 @@ public final class TestDevice {
                 Robolectric.buildActivity(MainActivity.class, intent).setup();
         SystemHost.settle();
         return controller;
+    }
+
+    /** The list of the tab shown: the tabs left keep their views, and their lists the same id. */
+    public static RecyclerView shownList(Activity activity) {
+        ViewGroup tabs = activity.findViewById(R.id.tab_content);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).isShown()) {
+                return tabs.getChildAt(i).findViewById(R.id.main_list);
+            }
+        }
+        return null;
     }
 
     /** Ends playback and clears the player's static state, as a new process would have it. */

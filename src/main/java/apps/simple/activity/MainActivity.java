@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -94,8 +95,23 @@ public class MainActivity extends BaseActivity {
 
     void showTab(int position) {
         if (libraryLoaded) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.tab_content, tabs[position]).commitNow();
+            // Each tab's fragment keeps its view once added: the fragments set their lists up once.
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment tab : tabs) {
+                if (tab != tabs[position] && tab.isAdded()) {
+                    transaction.hide(tab);
+                }
+            }
+            if (tabs[position].isAdded()) {
+                transaction.show(tabs[position]);
+            } else {
+                transaction.add(R.id.tab_content, tabs[position]);
+            }
+            transaction.commitNow();
+            // A folder left open goes back to the folder list, which the app's name titles.
+            if (listFragment.isLoaded()) {
+                listFragment.reload();
+            }
             ((TextView) findViewById(R.id.title_text)).setText(StringResources.app_name);
         }
     }

@@ -109,9 +109,8 @@ public class MainActivityTest {
     @Test
     public void folderListOpensAFolderAndBackReturnsToIt() {
         MainActivity activity = TestDevice.launch().get();
-        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
-        SystemHost.settle();
-        RecyclerView list = activity.findViewById(R.id.main_list);
+        showTab(activity, 1);
+        RecyclerView list = TestDevice.shownList(activity);
         assertEquals(List.of("Evening", "Morning"), rows(list, R.id.title));
         assertEquals(List.of("1 songs", "2 songs"), rows(list, R.id.brief));
 
@@ -126,9 +125,25 @@ public class MainActivityTest {
         assertEquals(List.of("Evening", "Morning"), rows(list, R.id.title));
         assertEquals("Music Player", title.getText().toString());
         assertFalse(activity.isFinishing());
+
+        // Another tab and back: each list is there again, and a folder left open is closed.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lyt_parent).performClick();
+        SystemHost.settle();
+        showTab(activity, 0);
+        assertEquals(List.of("Night Walk.wav", "First Light.wav", "Sunrise.wav"),
+                rows(TestDevice.shownList(activity), R.id.title));
+        assertEquals("Music Player", title.getText().toString());
+        showTab(activity, 1);
+        assertEquals(List.of("Evening", "Morning"), rows(TestDevice.shownList(activity), R.id.title));
+        assertEquals("Music Player", title.getText().toString());
         // On the folder list itself, Back leaves the screen.
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    private static void showTab(MainActivity activity, int position) {
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(position).select();
+        SystemHost.settle();
     }
 
     private static List<String> rows(RecyclerView list, int textId) {

@@ -154,7 +154,7 @@ public class ListsTest {
     }
 
     private RecyclerView list() {
-        return activity.findViewById(R.id.main_list);
+        return TestDevice.shownList(activity);
     }
 
     private List<String> titles() {
