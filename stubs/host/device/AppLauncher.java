@@ -2,9 +2,10 @@
  * The start of the app in its Robolectric host, in place of a device's launcher: sets the device
  * up over a music folder (-Dmusic.dir, default stubs/music), starts the app through its launcher
  * alias, prints the texts on screen and saves a PNG of the window (target/screen-0.png). A
- * comma-separated -Dtaps list of visible texts is then tapped in order; after each tap the system's
- * part runs (looper, services, started screens) and the screen is printed and saved again
- * (target/screen-1.png, ...).
+ * comma-separated -Dtaps list of visible texts, or of view ids as "#next" or "#more/2" (the third
+ * shown, from 0; a notification's button when the screen has none), is then tapped in order; after
+ * each tap the system's part runs (looper, services, started screens) and the screen is printed
+ * and saved again (target/screen-1.png, ...).
  */
 package device;
 
@@ -48,6 +49,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,8 +91,11 @@ public class AppLauncher {
     }
 
     private void afterTap() throws Exception {
-        // A second passes, so animations such as the drawer's run to their end.
+        // A second passes, so animations such as the drawer's run to their end, and the app's
+        // timers, which keep the wall clock's time, tick (the player's bar follows the player so).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SystemHost.settle();
+        Thread.sleep(1100);
         SystemHost.settle();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
@@ -132,35 +137,71 @@ public class AppLauncher {
                 }
             }
         }
-        List<TextView> texts = new ArrayList<>();
-        collectTexts(topWindow(), texts);
-        for (TextView view : texts) {
-            if (text.equals(view.getText().toString().trim())) {
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                return;
-            }
+        if (text.startsWith("#")) {
+            tapId(text.substring(1));
+            return;
+        }
+        List<View> texts = new ArrayList<>();
+        collectViews(topWindow(), view -> view instanceof TextView
+                && text.equals(((TextView) view).getText().toString().trim()), texts, true);
+        if (!texts.isEmpty()) {
+            click(texts.get(0));
+            return;
         }
         System.out.println("not on screen: " + text);
     }
 
-    private static void collectTexts(View view, List<TextView> texts) {
-        collectTexts(view, texts, true);
+    /** "#name" taps the first shown view of that id, "#name/2" the third; else the notification's. */
+    private void tapId(String tap) {
+        String[] parts = tap.split("/");
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(parts[0], "id", app.getPackageName());
+        List<View> views = new ArrayList<>();
+        collectViews(topWindow(), view -> id != 0 && view.getId() == id, views, true);
+        if (views.size() > index) {
+            click(views.get(index));
+            return;
+        }
+        NotificationManager manager =
+                (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            RemoteViews big = notification.bigContentView != null
+                    ? notification.bigContentView : notification.contentView;
+            View button = big == null || id == 0
+                    ? null : big.apply(app, new FrameLayout(app)).findViewById(id);
+            if (button != null) {
+                button.performClick();
+                return;
+            }
+        }
+        System.out.println("not on screen nor in a notification: #" + tap);
     }
 
-    private static void collectTexts(View view, List<TextView> texts, boolean onScreen) {
+    private static void click(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    private static void collectTexts(View view, List<View> texts, boolean onScreen) {
+        collectViews(view, shown -> shown instanceof TextView
+                && ((TextView) shown).getText().length() > 0, texts, onScreen);
+    }
+
+    private static void collectViews(View view, Predicate<View> wanted, List<View> found,
+            boolean onScreen) {
         if (onScreen && (!view.isShown() || !view.getGlobalVisibleRect(new Rect()))) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add((TextView) view);
+        if (wanted.test(view)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts, onScreen);
+                collectViews(((ViewGroup) view).getChildAt(i), wanted, found, onScreen);
             }
         }
     }
@@ -179,23 +220,30 @@ public class AppLauncher {
                 System.out.println("  [menu] " + popup.getMenu().getItem(i).getTitle());
             }
         }
-        List<TextView> texts = new ArrayList<>();
-        collectTexts(window, texts);
-        for (TextView view : texts) {
-            System.out.println("  " + view.getText());
+        List<View> texts = new ArrayList<>();
+        collectTexts(window, texts, true);
+        for (View view : texts) {
+            System.out.println("  " + ((TextView) view).getText());
         }
         Application app = RuntimeEnvironment.getApplication();
+        // Selected views with the app's ids, such as play/pause while a song plays.
+        List<View> selected = new ArrayList<>();
+        collectViews(window, view -> view.isSelected() && (view.getId() >>> 24) == 0x7f,
+                selected, true);
+        for (View view : selected) {
+            System.out.println("  [selected] #" + app.getResources().getResourceEntryName(view.getId()));
+        }
         NotificationManager manager =
                 (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : shadowOf(manager).getAllNotifications()) {
-            List<TextView> lines = new ArrayList<>();
+            List<View> lines = new ArrayList<>();
             RemoteViews content = notification.contentView;
             if (content != null) {
                 collectTexts(content.apply(app, new FrameLayout(app)), lines, false);
             }
             StringBuilder line = new StringBuilder("  [notification]");
-            for (TextView view : lines) {
-                line.append(' ').append(view.getText());
+            for (View view : lines) {
+                line.append(' ').append(((TextView) view).getText());
             }
             System.out.println(line);
         }
