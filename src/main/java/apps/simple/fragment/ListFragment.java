@@ -49,12 +49,12 @@ public class ListFragment extends Fragment {
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             if (this.adapter == null) {
                 this.adapter = new FolderAdapter(this.getContext(), ListFragment.host, new ListUpdateHandler(this));
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-                recyclerView.setLayoutManager(layoutManager);
             }
             else {
                 this.adapter.notifyDataSetChanged();
             }
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
+            recyclerView.setLayoutManager(layoutManager);
             this.adapter.setFolders(MediaLibrary.folders);
             recyclerView.setAdapter(this.adapter);
         }

@@ -30,17 +30,18 @@ public class MainListFragment extends Fragment {
         this.recyclerView = recyclerView = (RecyclerView) view.findViewById(R.id.main_list);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         SongAdapter songAdapter = this.adapter;
-        // The first call creates the adapter and layout manager; later calls reuse the same
-        // adapter and only point it at the current context.
+        // The first call creates the adapter; later calls reuse the same adapter and only point
+        // it at the current context. Each call gives the list view a layout manager, since the
+        // view may be new.
         if (songAdapter == null) {
             this.adapter = new SongAdapter(this.getContext(), host);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
-            recyclerView.setLayoutManager(linearLayoutManager);
         }
         else {
             songAdapter.setContext(this.getContext());
             this.adapter.notifyDataSetChanged();
         }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
+        recyclerView.setLayoutManager(linearLayoutManager);
         // Songs are set on every call, so a recreated view always shows the current
         // MediaLibrary.tracks.
         this.adapter.setSongs(MediaLibrary.tracks);

@@ -38,14 +38,14 @@ public class ScrollDemoFragment extends Fragment {
         SongAdapter adapter = this.adapter;
         if (adapter == null) {
             this.adapter = new SongAdapter(this.getContext(), ScrollDemoFragment.host);
-            Context context = this.getContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-            recyclerView.setLayoutManager(layoutManager);
         }
         else {
             adapter.setContext(this.getContext());
             this.adapter.notifyDataSetChanged();
         }
+        Context context = this.getContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
         // Filtered against MediaLibrary.tracks on every setup, so a reload picks up newly checked
         // or unchecked tracks.
         this.adapter.setSongs(this.filterChecked(this.getContext()));

@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -84,6 +86,9 @@ public class ListsTest {
         click(openTrackMenu(0), 2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("No", ((TextView) dialog.findViewById(R.id.bt1_tv)).getText().toString());
+        // Back leaves the question open: it is answered with a button.
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.button_1).performClick();
         SystemHost.settle();
         assertFalse(dialog.isShowing());
@@ -97,6 +102,23 @@ public class ListsTest {
         SystemHost.settle();
         assertFalse(nightWalk.exists());
         assertEquals(List.of("First Light.wav", "Sunrise.wav"), titles());
+    }
+
+    @Test
+    public void eachListShowsItsRowsAgainWhenItsViewIsMadeAgain() {
+        click(openTrackMenu(0), 1);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        for (int tab = 0; tab < 3; tab++) {
+            showTab(tab);
+            for (Fragment fragment : fragments.getFragments()) {
+                if (fragment.isVisible()) {
+                    fragments.beginTransaction().detach(fragment).commitNow();
+                    fragments.beginTransaction().attach(fragment).commitNow();
+                }
+            }
+            SystemHost.settle();
+            assertEquals("tab " + tab, new int[] {3, 2, 1}[tab], list().getChildCount());
+        }
     }
 
     @Test

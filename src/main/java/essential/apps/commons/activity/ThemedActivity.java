@@ -1037,7 +1037,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
       dialog.setContentView(LayoutIds.dialog);
       dialog.getWindow().setBackgroundDrawable(
               new ColorDrawable(Color.TRANSPARENT));
-      dialog.setCancelable(true);
+      dialog.setCancelable(cancelable);
       dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
               ViewGroup.LayoutParams.MATCH_PARENT);
       if (cancelable) {
