@@ -32,6 +32,11 @@ class MetadataLoaderThread extends Thread{
     }
 
     byte[] albumBytes = retriever.getEmbeddedPicture();
+    try {
+      retriever.release();
+    } catch (Exception e) {
+      Log.e("TAG", e.toString(),e);
+    }
     Bitmap albumArt = null;
 
     // Without an embedded picture, albumArt stays null. Otherwise it is decoded down to 75 x 75

@@ -21,6 +21,7 @@ public class MediaLibrary {
     public static List<List<Track>> folders;
 
     public static void loadAudio(Context context) {
+        Cursor cur = null;
         try {
             String audioFile = MediaStore.Audio.Media.DATA;
 
@@ -29,7 +30,7 @@ public class MediaLibrary {
 
 
             // Rows come in ascending _id order.
-            Cursor cur = context.getContentResolver().query(mSongQueryUri2, columns, null, null,
+            cur = context.getContentResolver().query(mSongQueryUri2, columns, null, null,
                     "_id");
 
             int size = cur.getCount();
@@ -82,6 +83,8 @@ public class MediaLibrary {
             // handle a null tracks.
             tracks=null;
             Log.e("TAG", e.toString(),e);
+            if (cur != null)
+                cur.close();
         }
     }
 

@@ -82,6 +82,8 @@ public class TrackMenus {
                     return album;
                 } else {
                     Log.i("TAG", "cursor is null");
+                    if (cursor != null)
+                        cursor.close();
                 }
             } catch (Exception e) {
             }
