@@ -301,7 +301,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
       RelativeLayout closeClickHere = dialog.findViewById(ViewIds.closeClickHere);
       RelativeLayout closeClickHere2 = dialog.findViewById(ViewIds.closeClickHere2);
       closeClickHere.setOnClickListener(new CloseHereListener(this, dialog));
-      closeClickHere2.setOnClickListener(new CloseHereListener2(this, dialog));
+      closeClickHere2.setOnClickListener(new CloseHereListener(this, dialog));
 
       final CardView iv_bt1 = dialog.findViewById(ViewIds.button_1);
       final CardView iv_bt2 = dialog.findViewById(ViewIds.button_2);
@@ -984,9 +984,9 @@ public abstract class ThemedActivity extends AppCompatActivity {
       RelativeLayout closeClickHere2 =
               dialog.findViewById(ViewIds.closeClickHere2);
       closeClickHere.setOnClickListener(
-              new CloseHereListener3(this, dialog));
+              new CloseHereListener(this, dialog));
       closeClickHere2.setOnClickListener(
-              new CloseHereListener4(this, dialog));
+              new CloseHereListener(this, dialog));
 
       TextView tv_name = dialog.findViewById(ViewIds.tv_name);
       tv_name.setText(title);
@@ -1046,9 +1046,9 @@ public abstract class ThemedActivity extends AppCompatActivity {
         final RelativeLayout closeClickHere2
                 = dialog.findViewById(ViewIds.closeClickHere2);
         closeClickHere.setOnClickListener(
-                new CloseHereListener5(this, dialog));
+                new CloseHereListener(this, dialog));
         closeClickHere2.setOnClickListener(
-                new CloseHereListener6(this, dialog));
+                new CloseHereListener(this, dialog));
       }
       TextView tv_name = dialog.findViewById(ViewIds.tv_name);
       tv_name.setText(title);
@@ -1077,8 +1077,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
       tvbt2.setText(bt1_text);
 
 
-    iv_bt2.setOnClickListener(new DialogHandlerClickListener2(this, ok_handler, dialog));
-      iv_bt1.setOnClickListener(new DialogHandlerClickListener3(this, cancel_handler, dialog));
+    iv_bt2.setOnClickListener(new DialogHandlerClickListener(this, ok_handler, dialog));
+      iv_bt1.setOnClickListener(new DialogHandlerClickListener(this, cancel_handler, dialog));
       int[] ids = new int[] {
               ViewIds.button_1,
               ViewIds.button_2,
