@@ -34,7 +34,7 @@ public abstract class BaseActivity extends ThemedActivity {
     }
 
     @Override
-    public String[][] getLauncherComponents(Context context) {
+    public String[][] getSettingsItems(Context context) {
         return AppConfig.getSettingsItems(context);
     }
 

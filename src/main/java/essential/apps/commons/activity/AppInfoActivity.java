@@ -21,7 +21,7 @@ public class AppInfoActivity extends DefaultThemeActivity {
      * scheme is tried first; if no activity handles it, the https page is opened instead. If that
      * also finds no handler, the exception is not caught.
      */
-    public void isEmulator(){
+    public void openStorePage(){
         SharedPreferences sharedPref1 = getSharedPreferences("rate",MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref1.edit();
 
@@ -75,10 +75,10 @@ public class AppInfoActivity extends DefaultThemeActivity {
             ((ImageView)findViewById(ViewIds.imageView8)).setImageResource(
                     DrawableIds.ic_information
             );
-            Log.i("TAG","AppStaticVars.icLauncher: "+ThemeConfig.menuIndex);
+            Log.i("TAG","defaultIconRes: "+ThemeConfig.defaultIconRes);
     }
     public void reviewClick(View view){
-        isEmulator();
+        openStorePage();
     }
     public void viewLisencesClick(View view){
         startActivity(new Intent(this, LicencesActivity.class));

@@ -16,6 +16,6 @@ class ConfigItemClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Passes column 0 of the row at this position; position must be inside appPackages.
-        this.adapter.activity.openEntry(ThemeConfig.appPackages[position][0]);
+        this.adapter.activity.openEntry(ThemeConfig.settingsItems[position][0]);
     }
 }

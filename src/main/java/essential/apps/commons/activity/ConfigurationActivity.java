@@ -199,7 +199,7 @@ public class ConfigurationActivity extends DefaultThemeActivity {
         private LayoutInflater inflater;
         @Override
         public int getCount() {
-            return ThemeConfig.appPackages.length;
+            return ThemeConfig.settingsItems.length;
         }
 
         @Override
@@ -223,7 +223,7 @@ public class ConfigurationActivity extends DefaultThemeActivity {
             switchCompat.setVisibility(View.VISIBLE);
             // For the "activity.analyzer" app, the first row hides its switch and handles taps
             // instead. The hidden switch still gets its state and listener.
-            if(ThemeConfig.appName.equals("activity.analyzer")&&position==0) {
+            if(ThemeConfig.appId.equals("activity.analyzer")&&position==0) {
                 switchCompat.setVisibility(View.GONE);
                 v.setOnClickListener(new ConfigItemClickListener(this, position));
             }
@@ -232,8 +232,8 @@ public class ConfigurationActivity extends DefaultThemeActivity {
             switchCompat.setChecked(isConfigEnabled(position,context));
             // Each appPackages entry needs at least two elements: index 0 fills textView17 and
             // index 1 fills textView18. A shorter entry throws ArrayIndexOutOfBoundsException.
-            textView17.setText(ThemeConfig.appPackages[position][0]);
-            textView18.setText(ThemeConfig.appPackages[position][1]);
+            textView17.setText(ThemeConfig.settingsItems[position][0]);
+            textView18.setText(ThemeConfig.settingsItems[position][1]);
             switchCompat.setOnCheckedChangeListener(
                     new essential.apps.commons.activity.ConfigToggleListener(this,position));
             return v;

@@ -3,29 +3,27 @@ package essential.apps.commons.activity;
 import android.content.Context;
 
 /**
- * Maps each ThemedActivity getter to a ThemeConfig field. The pairing does not follow the names:
- * getAppIconRes returns defaultThemeIndex, getShareText returns keyName, getVersionName returns
- * shareText.
+ * Maps each ThemedActivity getter to the ThemeConfig field of the same name.
  */
 public class DefaultThemeActivity extends ThemedActivity {
     @Override
-    public String[][] getLauncherComponents(Context context) {
-        return ThemeConfig.appPackages;
+    public String[][] getSettingsItems(Context context) {
+        return ThemeConfig.settingsItems;
     }
 
     @Override
     public String getAppId() {
-        return ThemeConfig.appName;
+        return ThemeConfig.appId;
     }
 
     @Override
     public int getAppIconRes() {
-        return ThemeConfig.defaultThemeIndex;
+        return ThemeConfig.appIconRes;
     }
 
     @Override
     public int getPrefKey() {
-        return ThemeConfig.fallbackIndex;
+        return ThemeConfig.prefKey;
     }
 
     @Override
@@ -35,12 +33,12 @@ public class DefaultThemeActivity extends ThemedActivity {
 
     @Override
     public int getDefaultIconRes() {
-        return ThemeConfig.menuIndex;
+        return ThemeConfig.defaultIconRes;
     }
 
     @Override
     public String getAppLabel() {
-        return ThemeConfig.tagText;
+        return ThemeConfig.appLabel;
     }
 
     @Override
@@ -50,16 +48,16 @@ public class DefaultThemeActivity extends ThemedActivity {
 
     @Override
     public int[] getThemedViewIds() {
-        return ThemeConfig.viewIds;
+        return ThemeConfig.themedViewIds;
     }
 
     @Override
     public String getShareText() {
-        return ThemeConfig.keyName;
+        return ThemeConfig.shareText;
     }
 
     @Override
     public String getVersionName() {
-        return ThemeConfig.shareText;
+        return ThemeConfig.versionName;
     }
 }

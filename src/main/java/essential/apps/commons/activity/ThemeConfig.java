@@ -4,15 +4,15 @@ package essential.apps.commons.activity;
  * Static values read by the activities; any field left unset is 0 or null.
  */
 public class ThemeConfig {
-    static int fallbackIndex;
-    static int defaultThemeIndex;
-    static int menuIndex;
+    static int prefKey;
+    static int appIconRes;
+    static int defaultIconRes;
     public static String mainAppPackage;
-    static String tagText;
-    static String keyName;
-    public static String appName;
+    static String appLabel;
     static String shareText;
-    static String[][] appPackages;
-    static int[] viewIds;
+    public static String appId;
+    static String versionName;
+    static String[][] settingsItems;
+    static int[] themedViewIds;
     static int logoResId;
 }

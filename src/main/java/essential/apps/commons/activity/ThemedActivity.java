@@ -595,7 +595,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
     }
   }
 
-  public abstract String[][] getLauncherComponents(
+  public abstract String[][] getSettingsItems(
           Context context);
 
   @Override
@@ -609,16 +609,15 @@ public abstract class ThemedActivity extends AppCompatActivity {
     // These static fields are shared by every ThemedActivity subclass, so the most recently
     // created activity's values replace earlier ones.
     ThemeConfig.mainAppPackage = getAppPackageName();
-    ThemeConfig.appName = getAppId();
-    ThemeConfig.shareText = getVersionName();
-    ThemeConfig.menuIndex = getDefaultIconRes();
-    ThemeConfig.defaultThemeIndex = getAppIconRes();
-    ThemeConfig.viewIds = getThemedViewIds();
-    ThemeConfig.keyName = getShareText();
-    ThemeConfig.tagText = getAppLabel();
+    ThemeConfig.appId = getAppId();
+    ThemeConfig.versionName = getVersionName();
+    ThemeConfig.defaultIconRes = getDefaultIconRes();
+    ThemeConfig.appIconRes = getAppIconRes();
+    ThemeConfig.themedViewIds = getThemedViewIds();
+    ThemeConfig.shareText = getShareText();
+    ThemeConfig.appLabel = getAppLabel();
     ThemeConfig.logoResId = getLogoRes();
-    ThemeConfig.fallbackIndex = getPrefKey();
-    ThemeConfig.menuIndex = getDefaultIconRes();
+    ThemeConfig.prefKey = getPrefKey();
     // The theme style is applied before super.onCreate so the activity's own startup already sees
     // the chosen theme instead of the manifest one.
     applyTheme();
@@ -633,7 +632,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
     Log.i("TAG", "BaseActivity.onResume" );
     // The locale is reapplied on every resume, before the theme is applied.
     applyLocale();
-    ThemeConfig.appPackages = getLauncherComponents(this);
+    ThemeConfig.settingsItems = getSettingsItems(this);
     applyTheme();
     super.onResume();
   }
