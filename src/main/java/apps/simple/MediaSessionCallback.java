@@ -31,14 +31,14 @@ final class MediaSessionCallback extends MediaSession.Callback {
                     Long now = new Date().getTime();
                     if (StaticMediaPlayer.lastMediaButtonTime != null &&
                             (now - StaticMediaPlayer.lastMediaButtonTime < 750)) {
-                        if (StaticMediaPlayer.seekTimer != null)
-                            StaticMediaPlayer.seekTimer.cancel();
+                        if (StaticMediaPlayer.playPauseTimer != null)
+                            StaticMediaPlayer.playPauseTimer.cancel();
                         MusicService.playNext(context);
                     } else {
                         StaticMediaPlayer.lastMediaButtonTime = now;
                         // A first press only records its time and starts the delayed timer. A
                         // second press within the window cancels that timer instead.
-                        StaticMediaPlayer.startDelayedSeekTimer(context);
+                        StaticMediaPlayer.startPlayPauseTimer(context);
                     }
                 }
             }

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Foreground playback service. State is static so tasks, listeners and session callbacks reach it
- * without binding. running_service is set by onStartCommand and cleared in onDestroy.
+ * without binding. runningService is set by onStartCommand and cleared in onDestroy.
  */
 public class MusicService extends Service {
 
@@ -38,7 +38,7 @@ public class MusicService extends Service {
     private static RemoteViews smallNotification;
     private static RemoteViews fullNotification;
     private static androidx.core.app.NotificationCompat.Builder notificationBuilder;
-    private static Service running_service;
+    private static Service runningService;
 
     public static Handler handler;
 
@@ -86,7 +86,7 @@ public class MusicService extends Service {
             StaticMediaPlayer.stop();
             // From here isServiceStopped reports true, so the next notification button press
             // restarts the service.
-            running_service = null;
+            runningService = null;
             StaticMediaPlayer.releaseAll();
             if (noisyReceiver != null)
                 unregisterReceiver(noisyReceiver);
@@ -100,8 +100,8 @@ public class MusicService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.i("TAG", "MusicService.onStartCommand");
-        // Must be set before getSongToPlay, which returns null while running_service is null.
-        running_service = this;
+        // Must be set before getSongToPlay, which returns null while runningService is null.
+        runningService = this;
 
         // On API 26 and up the channel must exist before startForeground posts a notification on
         // it.
@@ -165,7 +165,7 @@ public class MusicService extends Service {
     }
 
     /**
-     * Refreshes text, theme icons and button intents on both views. Needs running_service and
+     * Refreshes text, theme icons and button intents on both views. Needs runningService and
      * StaticMediaPlayer.currentSong to be set. Any exception is logged, and the remaining steps
      * are skipped.
      */
@@ -182,17 +182,17 @@ public class MusicService extends Service {
             if (song != null) {
                 smallNotification.setTextViewText(R.id.title, song.getName());
                 smallNotification.setTextViewText(R.id.description,
-                        TrackMenus.getAlbumName(song, running_service.getApplicationContext()));
+                        TrackMenus.getAlbumName(song, runningService.getApplicationContext()));
 
                 fullNotification.setTextViewText(R.id.title, song.getName());
                 fullNotification.setTextViewText(R.id.description,
-                        TrackMenus.getAlbumName(song, running_service.getApplicationContext()));
+                        TrackMenus.getAlbumName(song, runningService.getApplicationContext()));
 
             }
 
             // Night mode uses the _write icon set, otherwise the _black set. Both branches must
             // set the same views.
-            if ((running_service.getResources().getConfiguration().uiMode
+            if ((runningService.getResources().getConfiguration().uiMode
                     & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 smallNotification.setImageViewResource(R.id.image_back,
                         R.drawable.back_write);
@@ -228,7 +228,7 @@ public class MusicService extends Service {
                         R.drawable.cross_write);
 
                 // The favorite icon follows the playing song, not the selected track found above.
-                if (TrackMenus.isFavorite(running_service.getApplicationContext(),
+                if (TrackMenus.isFavorite(runningService.getApplicationContext(),
                         StaticMediaPlayer.currentSong.getPath()))
                     fullNotification.setImageViewResource(R.id.image_fav, R.drawable.fav_write);
                 else
@@ -268,7 +268,7 @@ public class MusicService extends Service {
                 fullNotification.setImageViewResource(R.id.image_close,
                         R.drawable.cross_black);
 
-                if (TrackMenus.isFavorite(running_service.getApplicationContext(),
+                if (TrackMenus.isFavorite(runningService.getApplicationContext(),
                         StaticMediaPlayer.currentSong.getPath()))
                     fullNotification.setImageViewResource(R.id.image_fav, R.drawable.fav_black);
                 else
@@ -280,51 +280,51 @@ public class MusicService extends Service {
             // Every button uses request code 1. The intents differ only by action, which keeps
             // each PendingIntent distinct. FLAG_UPDATE_CURRENT reuses an existing one and updates
             // its extras.
-            Intent back = new Intent(running_service.getApplicationContext(), NotificationIntentService.class);
+            Intent back = new Intent(runningService.getApplicationContext(), NotificationIntentService.class);
             back.setAction("back");
             smallNotification.setOnClickPendingIntent(R.id.image_back,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, back, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, back, PendingIntent.FLAG_UPDATE_CURRENT));
             fullNotification.setOnClickPendingIntent(R.id.image_back,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, back, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, back, PendingIntent.FLAG_UPDATE_CURRENT));
 
 
 
-            Intent next = new Intent(running_service.getApplicationContext(), NotificationIntentService.class);
+            Intent next = new Intent(runningService.getApplicationContext(), NotificationIntentService.class);
             next.setAction("next");
             smallNotification.setOnClickPendingIntent(R.id.image_next,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, next, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, next, PendingIntent.FLAG_UPDATE_CURRENT));
             fullNotification.setOnClickPendingIntent(R.id.image_next,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, next, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, next, PendingIntent.FLAG_UPDATE_CURRENT));
 
-            Intent pause = new Intent(running_service.getApplicationContext(), NotificationIntentService.class);
+            Intent pause = new Intent(runningService.getApplicationContext(), NotificationIntentService.class);
             pause.setAction("pause");
             smallNotification.setOnClickPendingIntent(R.id.image_pause,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, pause, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, pause, PendingIntent.FLAG_UPDATE_CURRENT));
             fullNotification.setOnClickPendingIntent(R.id.image_pause,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, pause, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, pause, PendingIntent.FLAG_UPDATE_CURRENT));
 
 
-            Intent close = new Intent(running_service.getApplicationContext(), NotificationIntentService.class);
+            Intent close = new Intent(runningService.getApplicationContext(), NotificationIntentService.class);
             close.setAction("close");
             smallNotification.setOnClickPendingIntent(R.id.image_close,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, close, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, close, PendingIntent.FLAG_UPDATE_CURRENT));
             fullNotification.setOnClickPendingIntent(R.id.image_close,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, close, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, close, PendingIntent.FLAG_UPDATE_CURRENT));
 
-            Intent go10 = new Intent(running_service.getApplicationContext(), NotificationIntentService.class);
+            Intent go10 = new Intent(runningService.getApplicationContext(), NotificationIntentService.class);
             go10.setAction("go10");
             fullNotification.setOnClickPendingIntent(R.id.image_go_10,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, go10, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, go10, PendingIntent.FLAG_UPDATE_CURRENT));
 
-            Intent back10 = new Intent(running_service.getApplicationContext(), NotificationIntentService.class);
+            Intent back10 = new Intent(runningService.getApplicationContext(), NotificationIntentService.class);
             back10.setAction("back10");
             fullNotification.setOnClickPendingIntent(R.id.image_back_10,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, back10, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, back10, PendingIntent.FLAG_UPDATE_CURRENT));
 
-            Intent not_favorite = new Intent(running_service.getApplicationContext(), NotificationIntentService.class);
-            not_favorite.setAction("fav");
+            Intent favorite = new Intent(runningService.getApplicationContext(), NotificationIntentService.class);
+            favorite.setAction("fav");
             fullNotification.setOnClickPendingIntent(R.id.image_fav,
-                    PendingIntent.getService(running_service.getApplicationContext(), 1, not_favorite, PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntent.getService(runningService.getApplicationContext(), 1, favorite, PendingIntent.FLAG_UPDATE_CURRENT));
         } catch (Exception ex) {
             Log.e("TAG", ex.toString(), ex);
         }
@@ -392,7 +392,7 @@ public class MusicService extends Service {
         songs = songsToSet;
         Log.i("TAG", "MusicService.startPlay: " + songs.size() + "from: " + from);
 
-        if (running_service != null) {
+        if (runningService != null) {
 
             StaticMediaPlayer.play(getSongToPlay("start play"), context, "service 4");
         } else
@@ -406,7 +406,7 @@ public class MusicService extends Service {
      */
     private static Track getSongToPlay(String from) {
         Log.i("TAG", "MusicService.getSongToPlay " + (songs != null) + " from" + from);
-        if (running_service != null && songs != null) {
+        if (runningService != null && songs != null) {
             for (Track file : songs) {
                 if (file.isSelected()) {
                     Log.i("TAG", "MusicService.getSongToPlay return file");
@@ -510,7 +510,7 @@ public class MusicService extends Service {
 
 
     /**
-     * Asks the system rather than reading running_service, so this and isServiceStopped can
+     * Asks the system rather than reading runningService, so this and isServiceStopped can
      * disagree.
      */
     public static boolean isServiceRunning(Context context) {
@@ -527,7 +527,7 @@ public class MusicService extends Service {
      * True before the first start command and after onDestroy.
      */
     public static boolean isServiceStopped() {
-        return running_service == null;
+        return runningService == null;
     }
 
 }

@@ -28,7 +28,7 @@ public class StaticMediaPlayer {
    */
   static int audioFocusState = -1;
   static Long lastMediaButtonTime;
-  static Timer seekTimer;
+  static Timer playPauseTimer;
   private static MediaSession mediaSession;
   private static Timer progressTimer;
   private static AudioManager audioManager;
@@ -81,12 +81,12 @@ public class StaticMediaPlayer {
    * Each call cancels the pending task, so only the last call within 750 ms runs
    * PlayPauseTimerTask.
    */
-  static void startDelayedSeekTimer(Context context) {
-    if (seekTimer != null) {
-      seekTimer.cancel();
+  static void startPlayPauseTimer(Context context) {
+    if (playPauseTimer != null) {
+      playPauseTimer.cancel();
     }
-    seekTimer = new Timer();
-    seekTimer.schedule(new PlayPauseTimerTask(context), 750L);
+    playPauseTimer = new Timer();
+    playPauseTimer.schedule(new PlayPauseTimerTask(context), 750L);
   }
 
   /**

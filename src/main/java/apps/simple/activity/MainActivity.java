@@ -24,7 +24,7 @@ import apps.simple.StaticMediaPlayer;
 import apps.simple.fragment.EqualizerFragment;
 import apps.simple.fragment.ListFragment;
 import apps.simple.fragment.MainListFragment;
-import apps.simple.fragment.ScrollDemoFragment;
+import apps.simple.fragment.FavoritesFragment;
 import apps.simple.model.Track;
 import apps.simple.utils.MediaLibrary;
 import apps.simple.utils.TrackMenus;
@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         listFragment = ListFragment.newInstance(this);
         tabs = new Fragment[] {MainListFragment.newInstance(this), listFragment,
-                ScrollDemoFragment.newInstance(this), EqualizerFragment.newInstance(this)};
+                FavoritesFragment.newInstance(this), EqualizerFragment.newInstance(this)};
         TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.addOnTabSelectedListener(new TabListener(this));
         ((NavigationView) findViewById(R.id.nav_view))
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
             }
             transaction.commitNow();
             // A folder left open goes back to the folder list, which the app's name titles.
-            if (listFragment.isLoaded()) {
+            if (listFragment.isFolderOpen()) {
                 listFragment.reload();
             }
             ((TextView) findViewById(R.id.title_text)).setText(StringResources.app_name);
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Called with the name of the folder opened in the folder list; it becomes the screen's title.
      */
-    public void getDialogIcon(String folderName) {
+    public void showFolderName(String folderName) {
         ((TextView) findViewById(R.id.title_text)).setText(folderName);
     }
 
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // In an opened folder, Back returns to the folder list.
-        if (listFragment.isLoaded() && listFragment.isVisible()) {
+        if (listFragment.isFolderOpen() && listFragment.isVisible()) {
             listFragment.reload();
             ((TextView) findViewById(R.id.title_text)).setText(StringResources.app_name);
         } else {

@@ -22,7 +22,7 @@ class MetadataLoaderThread extends Thread{
   }
   @Override
   public void run() {
-    final String songName = TrackMenus.getAlbumName(track, holder.adapter.context);
+    final String albumName = TrackMenus.getAlbumName(track, holder.adapter.context);
     final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
     try {
@@ -48,6 +48,6 @@ class MetadataLoaderThread extends Thread{
           75);
     }
 
-    holder.adapter.activity.runOnUiThread(new SongMetadataUpdater(this, songName, albumArt));
+    holder.adapter.activity.runOnUiThread(new SongMetadataUpdater(this, albumName, albumArt));
   }
 }

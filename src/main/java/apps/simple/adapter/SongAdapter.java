@@ -24,7 +24,7 @@ import app.res.PreferenceHelper;
 import apps.simple.model.Track;
 
 /**
- * The list object is shared with listeners, MusicService.startPlay and FolderRemoveHandler.
+ * The list object is shared with listeners, MusicService.startPlay and TrackRemoveHandler.
  * Removing from it changes these rows.
  */
 public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder> {

@@ -21,6 +21,6 @@ class SongMenuClickListener implements View.OnClickListener {
     // The handler lets the menu remove this track from the list. The activity must be a
     // ThemedActivity.
     TrackMenus.showTrackMenu(view, holder.adapter.context,
-        track, (ThemedActivity) holder.adapter.activity, new FolderRemoveHandler(this));
+        track, (ThemedActivity) holder.adapter.activity, new TrackRemoveHandler(this));
   }
 }

@@ -15,15 +15,15 @@ import com.bumptech.glide.request.RequestOptions;
 class SongMetadataUpdater implements Runnable{
   final MetadataLoaderThread loader;
   final Bitmap cover;
-  final String title;
-  SongMetadataUpdater(MetadataLoaderThread loader, String title, Bitmap cover){
+  final String albumName;
+  SongMetadataUpdater(MetadataLoaderThread loader, String albumName, Bitmap cover){
     this.loader = loader;
-    this.title = title;
+    this.albumName = albumName;
     this.cover = cover;
   }
   @Override
   public void run() {
-    loader.holder.briefText.setText(title);
+    loader.holder.briefText.setText(albumName);
     try {
       RequestBuilder<Drawable> requestBuilder = Glide.with(loader.holder.adapter.context).load(cover);
       requestBuilder.listener(new GlideLoadListener(this));

@@ -27,36 +27,36 @@ import java.util.List;
  */
 public class ListFragment extends Fragment {
     static BaseActivity host;
-    private FolderAdapter adapter;
-    private SongAdapter itemAdapter;
+    private FolderAdapter folderAdapter;
+    private SongAdapter songAdapter;
     private View rootView;
     private RecyclerView recyclerView;
     /**
      * True while a folder's tracks are shown, false while the folder list is shown.
      */
-    private boolean hasData;
+    private boolean folderOpen;
 
     public ListFragment() {
-        this.hasData = false;
+        this.folderOpen = false;
     }
 
 
     private void setupRecycler(View rootView) {
         if (rootView != null) {
-            // Reset so isLoaded reports the folder view again after a reload.
-            this.hasData = false;
+            // Reset so isFolderOpen reports the folder view again after a reload.
+            this.folderOpen = false;
             RecyclerView recyclerView = this.recyclerView = (RecyclerView) rootView.findViewById(R.id.main_list);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
-            if (this.adapter == null) {
-                this.adapter = new FolderAdapter(this.getContext(), ListFragment.host, new ListUpdateHandler(this));
+            if (this.folderAdapter == null) {
+                this.folderAdapter = new FolderAdapter(this.getContext(), ListFragment.host, new ListUpdateHandler(this));
             }
             else {
-                this.adapter.notifyDataSetChanged();
+                this.folderAdapter.notifyDataSetChanged();
             }
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
             recyclerView.setLayoutManager(layoutManager);
-            this.adapter.setFolders(MediaLibrary.folders);
-            recyclerView.setAdapter(this.adapter);
+            this.folderAdapter.setFolders(MediaLibrary.folders);
+            recyclerView.setAdapter(this.folderAdapter);
         }
 
     }
@@ -66,8 +66,8 @@ public class ListFragment extends Fragment {
         this.setupRecycler(this.rootView);
     }
 
-    public boolean isLoaded() {
-        return this.hasData;
+    public boolean isFolderOpen() {
+        return this.folderOpen;
     }
 
     public static ListFragment newInstance(BaseActivity baseActivity) {
@@ -89,19 +89,19 @@ public class ListFragment extends Fragment {
     }
 
     void showItems(final List<Track> list) {
-        this.hasData = true;
+        this.folderOpen = true;
         // The track adapter and its layout manager are created once, and the adapter is reused on
         // later folder picks.
-        if (this.itemAdapter == null) {
-            this.itemAdapter = new SongAdapter(this.getContext(), ListFragment.host);
+        if (this.songAdapter == null) {
+            this.songAdapter = new SongAdapter(this.getContext(), ListFragment.host);
             final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
             this.recyclerView.setLayoutManager(linearLayoutManager);
         }
         else {
-            this.itemAdapter.setContext(this.getContext());
-            this.itemAdapter.notifyDataSetChanged();
+            this.songAdapter.setContext(this.getContext());
+            this.songAdapter.notifyDataSetChanged();
         }
-        this.itemAdapter.setSongs(list);
-        this.recyclerView.setAdapter(this.itemAdapter);
+        this.songAdapter.setSongs(list);
+        this.recyclerView.setAdapter(this.songAdapter);
     }
 }

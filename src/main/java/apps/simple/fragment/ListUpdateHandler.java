@@ -21,10 +21,10 @@ class ListUpdateHandler extends Handler {
         // An empty folder or a missing parent directory throws here and falls through to the
         // placeholder.
         try {
-            ((MainActivity) ListFragment.host).getDialogIcon(MediaLibrary.folders.get(((Integer) msg.obj).intValue()).get(0).getFile().getParentFile().getName());
+            ((MainActivity) ListFragment.host).showFolderName(MediaLibrary.folders.get(((Integer) msg.obj).intValue()).get(0).getFile().getParentFile().getName());
         } catch (Exception e) {
             // fall back to a placeholder title when the folder name can't be read
-            ((MainActivity) ListFragment.host).getDialogIcon("?");
+            ((MainActivity) ListFragment.host).showFolderName("?");
         }
     }
 }

@@ -33,11 +33,11 @@ final class TrackMenuListener implements PopupMenu.OnMenuItemClickListener {
         if (i==1) {
             TrackMenus.setFavorite(track.getPath(),!TrackMenus.isFavorite(context,track.getPath()),context);
         } else {
-           // The dialog gets this listener through ConfirmCallback and ItemHandler.
+           // The dialog gets this listener through ConfirmCallback and CancelCallback.
            activity.showChoiceDialog("",context.getString( R.string.delete_confirmation),
                     context.getString(android.R.string.ok),
                     context.getString(R.string.no),
-                    new ConfirmCallback(this),new ItemHandler(this),"ask",false);
+                    new ConfirmCallback(this),new CancelCallback(this),"ask",false);
 
         }
 

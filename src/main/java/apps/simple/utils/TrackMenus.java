@@ -11,7 +11,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import apps.simple.fragment.ScrollDemoFragment;
+import apps.simple.fragment.FavoritesFragment;
 import apps.simple.model.Track;
 
 import ea.music.player.R;
@@ -54,7 +54,7 @@ public class TrackMenus {
             SharedPreferences.Editor editor = sharedpref.edit();
             editor.putBoolean(fileName,favorite);
             editor.commit();
-            ScrollDemoFragment.requestReload();
+            FavoritesFragment.requestReload();
 
     }
 

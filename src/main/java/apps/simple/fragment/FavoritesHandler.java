@@ -4,12 +4,12 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
-class ScrollDemoHandler extends Handler {
-    final ScrollDemoFragment fragment;
+class FavoritesHandler extends Handler {
+    final FavoritesFragment fragment;
     final View view;
 
-    ScrollDemoHandler(ScrollDemoFragment scrollDemoFragment, View view) {
-        this.fragment = scrollDemoFragment;
+    FavoritesHandler(FavoritesFragment favoritesFragment, View view) {
+        this.fragment = favoritesFragment;
         this.view = view;
     }
 

@@ -4,12 +4,12 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Given to the delete dialog. handleMessage ignores every message it gets.
+ * No handler of the delete confirmation: handleMessage ignores every message it gets.
  */
-class ItemHandler extends Handler {
+class CancelCallback extends Handler {
     final TrackMenuListener owner;
 
-     ItemHandler(TrackMenuListener owner) {
+     CancelCallback(TrackMenuListener owner) {
         this.owner = owner;
     }
 

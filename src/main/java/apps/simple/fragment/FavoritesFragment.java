@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows only the tracks flagged as checked, rebuilt on request through a static handler.
+ * Shows only the tracks marked as favourites, rebuilt on request through a static handler.
  */
-public class ScrollDemoFragment extends Fragment {
+public class FavoritesFragment extends Fragment {
     private static BaseActivity host;
     private static Handler handler;
     private SongAdapter adapter;
@@ -37,7 +37,7 @@ public class ScrollDemoFragment extends Fragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         SongAdapter adapter = this.adapter;
         if (adapter == null) {
-            this.adapter = new SongAdapter(this.getContext(), ScrollDemoFragment.host);
+            this.adapter = new SongAdapter(this.getContext(), FavoritesFragment.host);
         }
         else {
             adapter.setContext(this.getContext());
@@ -46,9 +46,9 @@ public class ScrollDemoFragment extends Fragment {
         Context context = this.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        // Filtered against MediaLibrary.tracks on every setup, so a reload picks up newly checked
-        // or unchecked tracks.
-        this.adapter.setSongs(this.filterChecked(this.getContext()));
+        // Filtered against MediaLibrary.tracks on every setup, so a reload picks up newly added or
+        // removed favourites.
+        this.adapter.setSongs(this.filterFavorites(this.getContext()));
         recyclerView.setAdapter(this.adapter);
     }
 
@@ -57,8 +57,8 @@ public class ScrollDemoFragment extends Fragment {
      * recently created view.
      */
     public static void requestReload() {
-        if (ScrollDemoFragment.handler != null) {
-            Handler h = ScrollDemoFragment.handler;
+        if (FavoritesFragment.handler != null) {
+            Handler h = FavoritesFragment.handler;
             h.sendEmptyMessage(0);
         }
     }
@@ -68,40 +68,40 @@ public class ScrollDemoFragment extends Fragment {
         super.onResume();
     }
 
-    public static ScrollDemoFragment newInstance(BaseActivity baseActivity) {
-        final ScrollDemoFragment scrollDemoFragment = new ScrollDemoFragment();
-        ScrollDemoFragment.host = baseActivity;
-        return scrollDemoFragment;
+    public static FavoritesFragment newInstance(BaseActivity baseActivity) {
+        final FavoritesFragment favoritesFragment = new FavoritesFragment();
+        FavoritesFragment.host = baseActivity;
+        return favoritesFragment;
     }
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View inflate = layoutInflater.inflate(R.layout.scroll_demo, viewGroup, false);
-        ScrollDemoFragment.host.themeViews(new int[] { R.id.swipe_refresh_layout, R.id.fragment_content }, inflate);
+        FavoritesFragment.host.themeViews(new int[] { R.id.swipe_refresh_layout, R.id.fragment_content }, inflate);
         // Static, so only the latest created view receives reload requests.
-        ScrollDemoFragment.handler = new ScrollDemoHandler(this, inflate);
+        FavoritesFragment.handler = new FavoritesHandler(this, inflate);
         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh_layout);
-        swipeRefreshLayout.setOnRefreshListener(new ScrollDemoRefreshListener(this, swipeRefreshLayout));
+        swipeRefreshLayout.setOnRefreshListener(new FavoritesRefreshListener(this, swipeRefreshLayout));
         this.setupRecycler(inflate);
         return inflate;
     }
 
-    // a track is checked when its path is flagged in the "prf" preferences
-    private boolean isChecked(Context context, Track track) {
+    // a track is a favourite when its path is flagged in the "prf" preferences
+    private boolean isFavorite(Context context, Track track) {
         if (context != null) {
-            // A track with no stored flag counts as unchecked.
+            // A track with no stored flag is no favourite.
             return context.getSharedPreferences("prf", 0).getBoolean(track.getPath(), false);
         }
-        // With a null context every track is unchecked, which gives an empty list.
+        // With a null context no track is a favourite, which gives an empty list.
         return false;
     }
 
-    private List<Track> filterChecked(final Context context) {
+    private List<Track> filterFavorites(final Context context) {
         final ArrayList<Track> list = new ArrayList<>();
         // A null track list yields an empty list.
         if (MediaLibrary.tracks != null) {
             for (Track file : MediaLibrary.tracks) {
-                if (this.isChecked(context, file)) {
+                if (this.isFavorite(context, file)) {
                     list.add(file);
                 }
             }

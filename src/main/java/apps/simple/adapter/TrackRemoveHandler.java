@@ -6,8 +6,8 @@ import android.os.Message;
 /**
  * Any message removes the menu's track from the adapter list and redraws every row.
  */
-class FolderRemoveHandler extends Handler {
-  FolderRemoveHandler(SongMenuClickListener listener){
+class TrackRemoveHandler extends Handler {
+  TrackRemoveHandler(SongMenuClickListener listener){
     this.listener = listener;
   }
   final SongMenuClickListener listener;
