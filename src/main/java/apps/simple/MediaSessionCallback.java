@@ -28,7 +28,7 @@ final class MediaSessionCallback extends MediaSession.Callback {
                 Log.i("TAG", "event_onMediaButtonEvent " + ke);
                 if (keyCode == KeyEvent.KEYCODE_HEADSETHOOK) {
                     // a second headset press within 750 ms skips to the next song
-                    Long now = new Date().getTime();
+                    long now = new Date().getTime();
                     if (StaticMediaPlayer.lastMediaButtonTime != null &&
                             (now - StaticMediaPlayer.lastMediaButtonTime < 750)) {
                         if (StaticMediaPlayer.playPauseTimer != null)

@@ -62,7 +62,7 @@ public class StaticMediaPlayer {
    * active.
    */
   private static void initMediaSession(Context context) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       if (mediaSession != null) {
         mediaSession.release();
       }
@@ -160,7 +160,7 @@ public class StaticMediaPlayer {
     }
 
     if (mediaSession != null) {
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         mediaSession.release();
       }
       mediaSession = null;
@@ -222,7 +222,7 @@ public class StaticMediaPlayer {
   }
 
   public static void saveEqPreset(Context context, short position) {
-    SharedPreferences settings = context.getSharedPreferences("prf", 0);
+    SharedPreferences settings = context.getSharedPreferences("prf", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = settings.edit();
     editor.putInt("eq", position);
     editor.commit();
@@ -242,7 +242,7 @@ public class StaticMediaPlayer {
   }
 
   public static short loadEqPreset(Context context) {
-    SharedPreferences settings = context.getSharedPreferences("prf", 0);
+    SharedPreferences settings = context.getSharedPreferences("prf", Context.MODE_PRIVATE);
     return (short) settings.getInt("eq", 0);
   }
 

@@ -74,10 +74,10 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
      */
     public FolderViewHolder(View itemView) {
       super(itemView);
-      briefText = (TextView) itemView.findViewById(R.id.brief);
-      titleText = (TextView) itemView.findViewById(R.id.title);
+      briefText = itemView.findViewById(R.id.brief);
+      titleText = itemView.findViewById(R.id.title);
       layoutParent = itemView.findViewById(R.id.lyt_parent);
-      coverImage = (CircularImageView) itemView.findViewById(R.id.image);
+      coverImage = itemView.findViewById(R.id.image);
       separator = itemView.findViewById(R.id.separator);
       ((ThemedActivity)FolderAdapter.this.activity).themeViews(new int[] {
           R.id.file_placeholder,

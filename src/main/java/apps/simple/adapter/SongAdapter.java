@@ -17,7 +17,6 @@ import ea.music.player.R;
 
 import essential.apps.commons.activity.ThemedActivity;
 
-import java.util.Date;
 import java.util.List;
 
 import app.res.PreferenceHelper;
@@ -79,11 +78,11 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
      */
     public SongViewHolder(View itemView) {
       super(itemView);
-      briefText = (TextView) itemView.findViewById(R.id.brief);
-      titleText = (TextView) itemView.findViewById(R.id.title);
+      briefText = itemView.findViewById(R.id.brief);
+      titleText = itemView.findViewById(R.id.title);
       layoutParent = itemView.findViewById(R.id.lyt_parent);
-      coverImage = (CircularImageView) itemView.findViewById(R.id.image);
-      placeholderCard = (CardView) itemView.findViewById(R.id.file_placeholder);
+      coverImage = itemView.findViewById(R.id.image);
+      placeholderCard = itemView.findViewById(R.id.file_placeholder);
       moreButton = itemView.findViewById(R.id.more);
       separator = itemView.findViewById(R.id.separator);
 
@@ -96,7 +95,6 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
     }
 
     public void bind(int position) {
-      Date date = new Date();
       // "%20" becomes a space only in the displayed title. The track name itself is unchanged.
       titleText.setText(songs.get(position).getName().replace("%20", " "));
       boolean themeDark = PreferenceHelper.getTheme(context) == 10;
@@ -113,8 +111,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
       moreButton.setOnClickListener(new SongMenuClickListener(this, track));
 
       // A new thread starts on every bind, including rebinds while scrolling.
-      MetadataLoaderThread loaderThread = new MetadataLoaderThread(this, track);
-      loaderThread.start();
+      new MetadataLoaderThread(this, track).start();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package apps.simple.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,18 +68,17 @@ public class EqualizerFragment extends Fragment {
         super.onResume();
     }
 
-    public static EqualizerFragment newInstance(BaseActivity bA) {
+    public static EqualizerFragment newInstance(BaseActivity baseActivity) {
         EqualizerFragment equalizerFragment = new EqualizerFragment();
-        EqualizerFragment.host = bA;
+        EqualizerFragment.host = baseActivity;
         return equalizerFragment;
     }
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View inflate = layoutInflater.inflate(R.layout.equalizer_fragment, viewGroup, false);
-        final FlexboxLayout flexboxLayout = (FlexboxLayout) inflate.findViewById(R.id.flex_box);
-        final int[] array = { R.id.fragment_content };
-        EqualizerFragment.host.themeViews(array, inflate);
+        final FlexboxLayout flexboxLayout = inflate.findViewById(R.id.flex_box);
+        EqualizerFragment.host.themeViews(new int[] { R.id.fragment_content }, inflate);
         this.populatePresets(flexboxLayout);
         return inflate;
     }
@@ -88,13 +88,13 @@ public class EqualizerFragment extends Fragment {
         // appending to them.
         flexboxLayout.removeAllViews();
         // theme 10 uses soft black text instead of the theme color
-        final int softBlackText = (PreferenceHelper.getTheme(this.getContext()) == 10) ? 1 : 0;
+        final boolean softBlackText = PreferenceHelper.getTheme(this.getContext()) == 10;
         // Index of the saved preset, compared against each button's position in the name list.
         final short selected = StaticMediaPlayer.loadEqPreset(this.getContext());
         int index = 0;
         for (final String text : StaticMediaPlayer.getEqNames()) {
             final Button button = new Button(this.getContext());
-            if (softBlackText != 0) {
+            if (softBlackText) {
                 button.setTextColor(this.getContext().getResources().getColor(R.color.text_black_soft));
             }
             else {
@@ -106,14 +106,12 @@ public class EqualizerFragment extends Fragment {
             flexboxLayout.addView(button, index);
             // The button's position in the name list is the preset index sent back on click.
             button.setOnClickListener(new EqPresetClickListener(this, (short)index, flexboxLayout));
-            // The selected button gets white text (-1 is 0xFFFFFFFF), overriding the color set
-            // above.
+            // The selected button gets white text, overriding the color set above.
             if (selected == index) {
                 button.setSelected(true);
-                button.setTextColor(-1);
+                button.setTextColor(Color.WHITE);
             }
-            // The short cast keeps the counter in the same range as the preset index type.
-            index = (short)++index;
+            index++;
         }
     }
 

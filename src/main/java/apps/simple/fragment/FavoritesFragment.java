@@ -33,18 +33,16 @@ public class FavoritesFragment extends Fragment {
     private RecyclerView recyclerView;
 
     void setupRecycler(View view) {
-        RecyclerView recyclerView = this.recyclerView = (RecyclerView) view.findViewById(R.id.main_list);
+        RecyclerView recyclerView = this.recyclerView = view.findViewById(R.id.main_list);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        SongAdapter adapter = this.adapter;
-        if (adapter == null) {
+        if (this.adapter == null) {
             this.adapter = new SongAdapter(this.getContext(), FavoritesFragment.host);
         }
         else {
-            adapter.setContext(this.getContext());
+            this.adapter.setContext(this.getContext());
             this.adapter.notifyDataSetChanged();
         }
-        Context context = this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         recyclerView.setLayoutManager(layoutManager);
         // Filtered against MediaLibrary.tracks on every setup, so a reload picks up newly added or
         // removed favourites.
@@ -58,8 +56,7 @@ public class FavoritesFragment extends Fragment {
      */
     public static void requestReload() {
         if (FavoritesFragment.handler != null) {
-            Handler h = FavoritesFragment.handler;
-            h.sendEmptyMessage(0);
+            FavoritesFragment.handler.sendEmptyMessage(0);
         }
     }
 
@@ -80,7 +77,7 @@ public class FavoritesFragment extends Fragment {
         FavoritesFragment.host.themeViews(new int[] { R.id.swipe_refresh_layout, R.id.fragment_content }, inflate);
         // Static, so only the latest created view receives reload requests.
         FavoritesFragment.handler = new FavoritesHandler(this, inflate);
-        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh_layout);
+        final SwipeRefreshLayout swipeRefreshLayout = inflate.findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(new FavoritesRefreshListener(this, swipeRefreshLayout));
         this.setupRecycler(inflate);
         return inflate;
@@ -90,7 +87,7 @@ public class FavoritesFragment extends Fragment {
     private boolean isFavorite(Context context, Track track) {
         if (context != null) {
             // A track with no stored flag is no favourite.
-            return context.getSharedPreferences("prf", 0).getBoolean(track.getPath(), false);
+            return context.getSharedPreferences("prf", Context.MODE_PRIVATE).getBoolean(track.getPath(), false);
         }
         // With a null context no track is a favourite, which gives an empty list.
         return false;

@@ -45,7 +45,7 @@ public class ListFragment extends Fragment {
         if (rootView != null) {
             // Reset so isFolderOpen reports the folder view again after a reload.
             this.folderOpen = false;
-            RecyclerView recyclerView = this.recyclerView = (RecyclerView) rootView.findViewById(R.id.main_list);
+            RecyclerView recyclerView = this.recyclerView = rootView.findViewById(R.id.main_list);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             if (this.folderAdapter == null) {
                 this.folderAdapter = new FolderAdapter(this.getContext(), ListFragment.host, new ListUpdateHandler(this));
@@ -82,7 +82,7 @@ public class ListFragment extends Fragment {
         // Kept so reload can rebuild the list later without a view argument.
         this.rootView = inflate;
         ListFragment.host.themeViews(new int[] { R.id.swipe_refresh_layout, R.id.fragment_content }, inflate);
-        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh_layout);
+        final SwipeRefreshLayout swipeRefreshLayout = inflate.findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(new ListRefreshListener(this, swipeRefreshLayout));
         this.setupRecycler(inflate);
         return inflate;

@@ -24,20 +24,17 @@ public class MainListFragment extends Fragment {
     private RecyclerView recyclerView;
 
     private void setupRecycler(View view) {
-        RecyclerView recyclerView;
-
         // Kept in a field so stopScrolling can reach the list later.
-        this.recyclerView = recyclerView = (RecyclerView) view.findViewById(R.id.main_list);
+        RecyclerView recyclerView = this.recyclerView = view.findViewById(R.id.main_list);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        SongAdapter songAdapter = this.adapter;
         // The first call creates the adapter; later calls reuse the same adapter and only point
         // it at the current context. Each call gives the list view a layout manager, since the
         // view may be new.
-        if (songAdapter == null) {
+        if (this.adapter == null) {
             this.adapter = new SongAdapter(this.getContext(), host);
         }
         else {
-            songAdapter.setContext(this.getContext());
+            this.adapter.setContext(this.getContext());
             this.adapter.notifyDataSetChanged();
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
@@ -59,11 +56,7 @@ public class MainListFragment extends Fragment {
      */
     public void reloadAdapter() {
         if (this.adapter != null) {
-            final String tag = "TAG";
-            final StringBuilder sb = new StringBuilder();
-            sb.append("reloadAdapter updated ");
-            sb.append(MediaLibrary.tracks);
-            Log.i(tag, sb.toString());
+            Log.i("TAG", "reloadAdapter updated " + MediaLibrary.tracks);
             this.adapter.setSongs(MediaLibrary.tracks);
             this.adapter.notifyDataSetChanged();
         }
@@ -73,9 +66,8 @@ public class MainListFragment extends Fragment {
     }
 
     public void stopScrolling() {
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.stopNestedScroll();
+        if (this.recyclerView != null) {
+            this.recyclerView.stopNestedScroll();
             this.recyclerView.stopScroll();
         }
     }
@@ -85,7 +77,7 @@ public class MainListFragment extends Fragment {
         final View inflate = layoutInflater.inflate(R.layout.scroll_demo, viewGroup, false);
         // Requires newInstance to have run first, since host is a static field set only there.
         MainListFragment.host.themeViews(new int[] { R.id.swipe_refresh_layout, R.id.fragment_content }, inflate);
-        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh_layout);
+        final SwipeRefreshLayout swipeRefreshLayout = inflate.findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(new ReloadRefreshListener(this, swipeRefreshLayout));
         this.setupRecycler(inflate);
         return inflate;
@@ -94,9 +86,9 @@ public class MainListFragment extends Fragment {
     /**
      * host is shared by every instance, so the last call decides which activity all of them use.
      */
-    public static MainListFragment newInstance(BaseActivity bA) {
+    public static MainListFragment newInstance(BaseActivity baseActivity) {
         MainListFragment mainListFragment = new MainListFragment();
-        host = bA;
+        host = baseActivity;
         return mainListFragment;
     }
 }

@@ -31,14 +31,14 @@ public class Track implements Serializable {
      * guards skip an already set mediaSource or file. The elapsed milliseconds are logged.
      */
     public void load(Context context) {
-        Long tsLong = new Date().getTime();
+        long tsLong = new Date().getTime();
         if (uri != null && mediaSource== null) {
             mediaSource =  DocumentFile.fromSingleUri(context, uri);
            Log.i("TAG", "loadFile: " + mediaSource.getType());
         } else if (path != null && file == null) {
             file = getFile();
         }
-        Log.i("TAG", "loadFile: " + ((Long) (new Date().getTime())-(Long)tsLong));
+        Log.i("TAG", "loadFile: " + (new Date().getTime() - tsLong));
     }
 
 
@@ -76,8 +76,6 @@ public class Track implements Serializable {
      * Builds a new File from path on every call and does not return the cached field.
      */
     public File getFile() {
-
-         Date date=new Date();
 
            return new File(path);
     }

@@ -2,7 +2,6 @@ package apps.simple.utils;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
@@ -23,26 +22,23 @@ public class MediaLibrary {
     public static void loadAudio(Context context) {
         Cursor cur = null;
         try {
-            String audioFile = MediaStore.Audio.Media.DATA;
-
-            Uri mSongQueryUri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-            String columns[] = {audioFile,MediaStore.Images.Media._ID};
+            String[] columns = {MediaStore.Audio.Media.DATA, MediaStore.Audio.Media._ID};
 
 
             // Rows come in ascending _id order.
-            cur = context.getContentResolver().query(mSongQueryUri2, columns, null, null,
+            cur = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, null, null,
                     "_id");
 
             int size = cur.getCount();
 
 
             // Both lists are replaced on each call, not appended to.
-            tracks = new ArrayList<Track>();
+            tracks = new ArrayList<>();
             folders=new ArrayList<>();
             Log.i("TAG", "getAllDeviceImages: "+size);
             for (int i = 0; i < size; i++) {
                  cur.moveToPosition(i);
-                 String data = cur.getString(cur.getColumnIndex("_data"));
+                 String data = cur.getString(cur.getColumnIndex(MediaStore.Audio.Media.DATA));
                  Track track =new Track(data,null);
                  track.load(context);
 
@@ -66,7 +62,7 @@ public class MediaLibrary {
                             break;
                         }
                 }
-                if (contains==false) {
+                if (!contains) {
                     List<Track> newfolder =new ArrayList<>();
                     newfolder.add(track);
                     folders.add(newfolder);

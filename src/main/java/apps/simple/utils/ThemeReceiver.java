@@ -22,14 +22,14 @@ public class ThemeReceiver extends BroadcastReceiver {
         try {
 
             int theme = intent.getIntExtra("theme", -1);
-            boolean w = intent.getBooleanExtra("write", false);
+            boolean write = intent.getBooleanExtra("write", false);
             // -1 means the theme extra is missing, so nothing is stored or shown.
             if (theme != -1) {
-                PreferenceHelper.setWriteEnabled(w, context);
+                PreferenceHelper.setWriteEnabled(write, context);
                 PreferenceHelper.setTheme(theme, context);
                 PreferenceHelper.setLauncherTheme(theme, context);
-                String targetPackage = AppConfig.getTargetPackage();
-                AppPickerLauncher.showAppPicker(theme, context, AppConfig.getPackageName(), targetPackage);
+                AppPickerLauncher.showAppPicker(theme, context, AppConfig.getPackageName(),
+                        AppConfig.getTargetPackage());
             }
         } catch (Exception e) {
             // Exceptions are only logged, so onReceive does not throw them.

@@ -27,10 +27,10 @@ final class TrackMenuListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
 
-        int i = menuItem.getItemId();
+        int id = menuItem.getItemId();
         // Id 1 toggles the favorite flag. Any other id, such as the menu's delete item 2, only
         // opens a confirmation dialog. The delete does not happen here.
-        if (i==1) {
+        if (id==1) {
             TrackMenus.setFavorite(track.getPath(),!TrackMenus.isFavorite(context,track.getPath()),context);
         } else {
            // The dialog gets this listener through ConfirmCallback and CancelCallback.

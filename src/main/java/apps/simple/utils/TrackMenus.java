@@ -75,8 +75,8 @@ public class TrackMenus {
                         null);
 
                 // A null cursor, no matching row or any exception all give an empty string.
-                if (cursor!=null&&cursor.moveToFirst()==true) {
-                    String album=cursor.getString(cursor.getColumnIndex("album"));
+                if (cursor!=null&&cursor.moveToFirst()) {
+                    String album=cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM));
                     cursor.close();
 
                     return album;
