@@ -24,7 +24,7 @@ class ColorItemClickListener implements com.jh.circularlist.f.a_2
 
 
         activity.applyThemeColors(position);
-        ImageView logo=(ImageView)activity.findViewById(ViewIds.imageView);
+        ImageView logo=activity.findViewById(ViewIds.imageView);
         logo.setImageResource(ThemeConfig.logoResId);
         int[] viewIds = new int[]{ViewIds.imageView3, ViewIds.textView3, ViewIds.t_back, ViewIds.share_theme, ViewIds.card1};
         activity.themeViews(viewIds, activity.findViewById(android.R.id.content));
@@ -33,7 +33,7 @@ class ColorItemClickListener implements com.jh.circularlist.f.a_2
 
         // Theme 10 also forces write-enabled off and hides the switch. Picking another theme shows
         // the switch again but leaves the stored value as it was.
-        if (position == 10) {
+        if (position == activity.darkThemeIndex) {
             PreferenceHelper.setWriteEnabled(false,
                     activity.themeContext);
             activity.hideSwitchText();

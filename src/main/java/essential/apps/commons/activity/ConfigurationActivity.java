@@ -34,7 +34,7 @@ public class ConfigurationActivity extends DefaultThemeActivity {
         finish();
     }
     private void setupList (){
-        ListView list = (ListView) findViewById(ViewIds.setting_list);
+        ListView list = findViewById(ViewIds.setting_list);
         list.setAdapter(new SettingsAdapter(getLayoutInflater()));
     }
     Context context;
@@ -56,12 +56,12 @@ public class ConfigurationActivity extends DefaultThemeActivity {
         themeViews(ids,findViewById(android.R.id.content));
         super.onResume();
     }
-    private void showInputDialog(String s) {
+    private void showInputDialog(String title) {
         final EditText input = new EditText(this);
         AlertDialog.Builder alertDialogBuilder;
         // Theme value 10 wraps the dialog in a device-default theme, chosen by API level, and sets
         // the input text color. Any other value uses the activity's own dialog theme.
-        if(PreferenceHelper.getTheme(this)==10) {
+        if(PreferenceHelper.getTheme(this)==darkThemeIndex) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
                 alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(this, android.R.style.Theme_DeviceDefault_Dialog_Alert));
             else
@@ -72,7 +72,7 @@ public class ConfigurationActivity extends DefaultThemeActivity {
              alertDialogBuilder = new AlertDialog.Builder(this);
 
 
-        }  alertDialogBuilder.setTitle(s);
+        }  alertDialogBuilder.setTitle(title);
 
 
         input.setSingleLine();

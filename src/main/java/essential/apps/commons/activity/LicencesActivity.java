@@ -23,7 +23,7 @@ public class LicencesActivity extends DefaultThemeActivity {
 
                 };
         themeViews(ids,findViewById(android.R.id.content));
-        TextView textView=(TextView)findViewById(ViewIds.textView22);
+        TextView textView=findViewById(ViewIds.textView22);
         // ScrollingMovementMethod lets the TextView scroll its text by itself.
         textView.setMovementMethod(new ScrollingMovementMethod());
         textView.setText(getAppLabel());

@@ -51,7 +51,7 @@ public class ThemeSelectActivity extends DefaultThemeActivity
 
 
         // set the list view adapter, get the inflater from the activity context
-        CircularListView colorList = (CircularListView) findViewById(ViewIds.color_list);
+        CircularListView colorList = findViewById(ViewIds.color_list);
         // The adapter inflates all eleven item views in its constructor, before the list is shown.
         ColorAdapter adapter = new ColorAdapter(getLayoutInflater(), colors, this);
         colorList.setAdapter(adapter);
@@ -63,7 +63,7 @@ public class ThemeSelectActivity extends DefaultThemeActivity
     // set up the switch and its listener
     private void setupSuperSwitch()
     {
-        SuperSwitch superSwitch = (SuperSwitch) findViewById(ViewIds.superSwitch);
+        SuperSwitch superSwitch = findViewById(ViewIds.superSwitch);
 
         // set the initial state of the switch
         superSwitch.setChecked(PreferenceHelper.isWriteEnabled(themeContext));
@@ -96,8 +96,8 @@ public class ThemeSelectActivity extends DefaultThemeActivity
      */
     final void hideSwitchText() {
 
-        SuperSwitch superSwitch = (SuperSwitch) findViewById(ViewIds.superSwitch);
-        TextView text = (TextView) findViewById(ViewIds.textView3);
+        SuperSwitch superSwitch = findViewById(ViewIds.superSwitch);
+        TextView text = findViewById(ViewIds.textView3);
 
         superSwitch.setVisibility(View.GONE);
         text.setText(StringResources.menu_5);
@@ -108,8 +108,8 @@ public class ThemeSelectActivity extends DefaultThemeActivity
      */
     final void showSwitchHideText() {
 
-        SuperSwitch superSwitch = (SuperSwitch) findViewById(ViewIds.superSwitch);
-        TextView text = (TextView) findViewById(ViewIds.textView3);
+        SuperSwitch superSwitch = findViewById(ViewIds.superSwitch);
+        TextView text = findViewById(ViewIds.textView3);
 
         superSwitch.setVisibility(View.VISIBLE);
         text.setText(StringResources.action_bar_color);
@@ -126,7 +126,7 @@ public class ThemeSelectActivity extends DefaultThemeActivity
         // 1080 x 1080.
         int height = size.x;
 
-        CircularListView colorList = (CircularListView) findViewById(ViewIds.color_list);
+        CircularListView colorList = findViewById(ViewIds.color_list);
         // These params replace whatever size and rules the list had in the layout file.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -175,7 +175,7 @@ public class ThemeSelectActivity extends DefaultThemeActivity
             {
                 // create a view for a color
                 View view = this.inflater.inflate(LayoutIds.color_item, null);
-                TextView colorView = (TextView) view.findViewById(ViewIds.bt_item);
+                TextView colorView = view.findViewById(ViewIds.bt_item);
                 // here, we're just setting the background to a relevant circle
                 Drawable circleDrawable = ContextCompat.getDrawable(activity,
                         getCircleDrawable(index));
@@ -220,10 +220,10 @@ public class ThemeSelectActivity extends DefaultThemeActivity
 
         layoutColorList();
         setupColorList();
-        ImageView logo=(ImageView)findViewById(ViewIds.imageView);
+        ImageView logo=findViewById(ViewIds.imageView);
         logo.setImageResource(ThemeConfig.logoResId);
         // Theme 10 hides the switch; ColorItemClickListener repeats this check on each pick.
-        if (PreferenceHelper.getTheme(this) == 10) {
+        if (PreferenceHelper.getTheme(this) == darkThemeIndex) {
             hideSwitchText();
         }else {
             showSwitchHideText();

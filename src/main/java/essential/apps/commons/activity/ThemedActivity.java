@@ -66,7 +66,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
    * This theme index gets special handling throughout this class; its colour, circle and style
    * resources are the "o" and s10 ones.
    */
-  private final int darkThemeIndex = 10;
+  final int darkThemeIndex = 10;
 
   /**
    * Used only to keep the review prompt from appearing on emulators.
@@ -85,8 +85,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
   }
 
   private void applyActionBarColor() {
-    final RelativeLayout topLayout;
-    topLayout = findViewById(ViewIds.action_bar);
+    final RelativeLayout topLayout = findViewById(ViewIds.action_bar);
     int currentTheme = PreferenceHelper.getTheme(this);
     if (topLayout != null){
       if (currentTheme != darkThemeIndex &&
@@ -109,8 +108,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
   }
 
   private void updateNavHeader() {
-    NavigationView navigationView;
-    navigationView = findViewById(ViewIds.nav_view);
+    NavigationView navigationView = findViewById(ViewIds.nav_view);
   if (navigationView == null) return;
     // Only the first header view is themed.
     View header = navigationView.getHeaderView(0);
@@ -202,8 +200,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
   }
 
   public void openSimpleApps() {
-    Intent intent2 = new Intent(this, SimpleApps.class);
-    startActivity(intent2);
+    Intent intent = new Intent(this, SimpleApps.class);
+    startActivity(intent);
   }
 
   public void sendFeedbackEmail() {
@@ -226,14 +224,14 @@ public abstract class ThemedActivity extends AppCompatActivity {
     // The preference key is the int from getPrefKey turned into a string. A missing value means
     // false, so the device locale is used.
     boolean isEnglish = this.getSharedPreferences(
-            "Config", android.content.Context.MODE_PRIVATE).
+            "Config", Context.MODE_PRIVATE).
             getBoolean("" + getPrefKey(), false);
     Resources resources = getResources();
     DisplayMetrics dm = resources.getDisplayMetrics();
-    android.content.res.Configuration config = resources.getConfiguration();
+    Configuration config = resources.getConfiguration();
     // From API 17 the locale is set through setLocale; older versions assign the public field
     // directly.
-    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       if (isEnglish) {
         config.setLocale(new Locale("en"));
         Log.i("TAG", "setLn en 1" );
@@ -329,7 +327,7 @@ public abstract class ThemedActivity extends AppCompatActivity {
   }
 
   public void checkReviewPrompt() {
-    SharedPreferences settings = getSharedPreferences("rate", 0);
+    SharedPreferences settings = getSharedPreferences("rate", Context.MODE_PRIVATE);
     long timeNow = new Date().getTime();
     long date = settings.getLong("up", -1);
     SharedPreferences.Editor editor = settings.edit();
