@@ -15,7 +15,7 @@ class ConfigItemClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Passes column 0 of the row at this position; position must be inside appPackages.
+        // Passes column 0 of the row at this position; position must be inside settingsItems.
         this.adapter.activity.openEntry(ThemeConfig.settingsItems[position][0]);
     }
 }

@@ -230,7 +230,7 @@ public class ConfigurationActivity extends DefaultThemeActivity {
             // setChecked runs before the listener is attached, so restoring the saved state does
             // not write it back to preferences.
             switchCompat.setChecked(isConfigEnabled(position,context));
-            // Each appPackages entry needs at least two elements: index 0 fills textView17 and
+            // Each settingsItems entry needs at least two elements: index 0 fills textView17 and
             // index 1 fills textView18. A shorter entry throws ArrayIndexOutOfBoundsException.
             textView17.setText(ThemeConfig.settingsItems[position][0]);
             textView18.setText(ThemeConfig.settingsItems[position][1]);

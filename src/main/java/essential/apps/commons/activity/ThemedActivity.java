@@ -339,8 +339,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
     }
     else {
       long diff = timeNow - date;
-      int minutes = 5 * 60000;
-      if (diff > minutes && !isEmulator()) {
+      int fiveMinutes = 5 * 60000;
+      if (diff > fiveMinutes && !isEmulator()) {
             // The counter starts at 6 and drops by one per qualifying call. The dialog shows on
             // the call that reads 0, which is the seventh, and the counter is then reset to 12.
             // The next dialog therefore comes 13 calls later.
@@ -997,8 +997,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
       }
       ImageView iv_logo = dialog.findViewById(ViewIds.iv_logo);
 
-      int iconUrl = getDialogIcon(icon);
-      iv_logo.setImageResource(iconUrl);
+      int iconRes = getDialogIcon(icon);
+      iv_logo.setImageResource(iconRes);
       final CardView iv_bt1
               = dialog.findViewById(ViewIds.button_1);
       final CardView iv_bt2
@@ -1058,8 +1058,8 @@ public abstract class ThemedActivity extends AppCompatActivity {
       tv_desc.setText(msg);
       ImageView iv_logo = dialog.findViewById(ViewIds.iv_logo);
 
-      int iconUrl = getDialogIcon(icon);
-      iv_logo.setImageResource(iconUrl);
+      int iconRes = getDialogIcon(icon);
+      iv_logo.setImageResource(iconRes);
 
       final CardView iv_bt1 = dialog.findViewById(ViewIds.button_1);
       final CardView iv_bt2 = dialog.findViewById(ViewIds.button_2);
