@@ -17,6 +17,7 @@ import apps.simple.activity.BaseActivity;
 import apps.simple.adapter.SongAdapter;
 import apps.simple.model.Track;
 import apps.simple.utils.MediaLibrary;
+import apps.simple.utils.TrackMenus;
 
 import ea.music.player.R;
 
@@ -83,11 +84,11 @@ public class FavoritesFragment extends Fragment {
         return inflate;
     }
 
-    // a track is a favourite when its path is flagged in the "prf" preferences
+    // a track is a favourite as the track menu stores it
     private boolean isFavorite(Context context, Track track) {
         if (context != null) {
             // A track with no stored flag is no favourite.
-            return context.getSharedPreferences("prf", Context.MODE_PRIVATE).getBoolean(track.getPath(), false);
+            return TrackMenus.isFavorite(context, track.getPath());
         }
         // With a null context no track is a favourite, which gives an empty list.
         return false;
